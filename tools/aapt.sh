@@ -29,7 +29,9 @@ unpack() { # aar-file classes-dir -> echoes the unpacked folder
   local d=$AAR/$(basename "$1" .aar)
   unzip -q -o "$1" -d "$d"
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
-    if [ -f "$j" ]; then unzip -q -o "$j" -d "$2" -x 'META-INF/*' 2>/dev/null || [ $? = 11 ]; fi
+    if [ -f "$j" ]; then unzip -q -o "$j" -d "$2" -x 'META-INF/*' 2>/dev/null || [ $? = 11 ]
+      # Kotlin finds top-level functions (viewModelScope, lifecycleScope ...) through these
+      unzip -q -o "$j" 'META-INF/*.kotlin_module' -d "$2" 2>/dev/null || [ $? = 11 ]; fi
   done
   echo "$d"
 }
