@@ -5,7 +5,8 @@
 #    target/test-classes, so javac, kotlinc and surefire all see them;
 # 2. compiles app + AAR resources with aapt 1 into target/resources.ap_; checks that aapt gave
 #    every field of the COMMITTED app R.java the same id (ids pinned by res/values/public.xml) and
-#    drops aapt's copy; writes an R.java for every AAR package from its R.txt with the app's ids;
+#    drops aapt's copy; writes an R.java for every AAR package from its R.txt with the app's ids,
+#    and com.brirarel.lib.R with all of them;
 # 3. writes com/android/tools/test_config.properties for Robolectric (binary resources mode).
 set -euo pipefail
 BASE=${1:?basedir}; OUT=${2:?build directory}
@@ -95,6 +96,8 @@ rm "$app_r"
 # An R class for each AAR package, holding the symbols of the AAR's own R.txt with the app's
 # final ids from aapt's R.txt (what AGP does; `aapt --extra-packages` would put ALL ~2,600
 # symbols into each of ~20 R classes: 30+ MB of Java for javac and kotlinc to read).
+# The maker's library (com.brirarel.lib) shares the app's res folder: its R holds every symbol.
+pkgs+=("com.brirarel.lib:$OUT/R.txt")
 for p in $(printf '%s\n' "${pkgs[@]}" | cut -d: -f1 | sort -u); do
   mkdir -p "$GEN/${p//.//}"
   printf '%s\n' "${pkgs[@]}" | grep "^$p:" | cut -d: -f2- | xargs cat | awk -v pkg="$p" '
