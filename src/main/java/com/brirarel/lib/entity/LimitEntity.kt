@@ -1,0 +1,5 @@
+package com.brirarel.lib.entity
+
+data class LimitEntity(
+    val pass: Boolean = false,
+)

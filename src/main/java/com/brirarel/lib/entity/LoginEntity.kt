@@ -1,0 +1,6 @@
+package com.brirarel.lib.entity
+
+data class LoginEntity(
+    val token: String = "",
+    val user: UserInfoEntity? = null,
+)

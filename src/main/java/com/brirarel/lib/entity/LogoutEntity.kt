@@ -1,0 +1,5 @@
+package com.brirarel.lib.entity
+
+data class LogoutEntity(
+    val token: String = "",
+)

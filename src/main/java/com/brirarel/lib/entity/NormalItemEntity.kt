@@ -1,0 +1,6 @@
+package com.brirarel.lib.entity
+
+data class NormalItemEntity(
+    val id: String = "",
+    val name: String = "",
+)

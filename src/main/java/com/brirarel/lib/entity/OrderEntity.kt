@@ -1,0 +1,6 @@
+package com.brirarel.lib.entity
+
+data class OrderEntity(
+    val orderId: String = "",
+    val paid: Boolean = false,
+)
