@@ -105,7 +105,7 @@ class AudioConversationActivity :
                 SSEMessageState.接收 -> {
                     // The id the answer will be stored under; it keys both speak and append so
                     // they refer to the same utterance.
-                    val nextLocalId = mViewModel.nextMessageId
+                    val nextLocalId = mViewModel.getNextMessageId()
                     val content = it.message?.answer ?: ""
                     // The first chunk after a stream start restarts speech under the next message
                     // id. Later chunks are appended only while the synthesizer is still on that
@@ -138,7 +138,7 @@ class AudioConversationActivity :
             intent?.getLongExtra("conversationId", conversationId) ?: conversationId
         // 0 means no id was passed in, so the newest conversation is used.
         if (conversationId == 0L) {
-            conversationId = mViewModel.newestConversation.id
+            conversationId = mViewModel.getNewestConversation()!!.id
         }
 
         audioSyntherizerUtil.init(conversationId, this)
@@ -258,7 +258,7 @@ class AudioConversationActivity :
                     lastContent,
                     conversationId,
                     if (isFirstContent) 1 else 2,
-                    chatSceneId
+                    chatSceneId = chatSceneId
                 )
                 showThinkView()
                 mDatabind.speechLayout.visibility = View.GONE

@@ -102,14 +102,13 @@ class ConversationViewModel : BaseViewModel() {
                 }
             }
 
-            // A failed stream stores an entity with role 1 and a fixed error text, and posts it to
-            // newMessage.
+            // A failed stream stores the fixed error text as an answer, and posts it to newMessage.
             override fun onFail() {
                 newMessage.postValue(
                     MessageManager.save2Realm(
                         conversationId,
                         BaiduMessageEntity(
-                            role = 1,
+                            id = 0,
                             answer = "非常抱歉，发生了一些错误"
                         )
                     )

@@ -90,14 +90,14 @@ class QuestionConversationActivity :
             when (it.state) {
                 SSEMessageState.开始 -> {
                     //正在连接
-                    messageAdapter.setTranslating(true)
+                    messageAdapter.isTranslating = true
                 }
                 SSEMessageState.接收 -> {
                     //展示数据到对应的item上
                     messageAdapter.appendNewestMessage(it.message!!)
                 }
                 SSEMessageState.结束 -> {
-                    messageAdapter.setTranslating(false)
+                    messageAdapter.isTranslating = false
                     // finishAppend is only called while playback is running.
                     if (audioSyntherizerUtil.isPlaying()) {
                         audioSyntherizerUtil.finishAppend()

@@ -74,7 +74,7 @@ class GuideReportActivity :
     private val couponDialog: RechargeCouponDialog by lazy {
         val location = IntArray(2)
         mDatabind.confirmTextView.getLocationInWindow(location)
-        RechargeCouponDialog(this@GuideReportActivity, location[1]) {
+        RechargeCouponDialog(this@GuideReportActivity, location[1].toFloat()) {
             hasReceive = true
             mDatabind.useCouponCheckBox.visibility = View.VISIBLE
             mDatabind.useCouponCheckBox.isChecked = true

@@ -12,7 +12,7 @@ class GuideStateFragment : GuideBaseFragment<BaseViewModel, LayoutNormalRecycler
     private val choiceAdapter = GuideChoiceAdapter()
 
     override fun getSelectData(): Map<String, Any> {
-        val selectedChoice = choiceAdapter.getSelectedChoice()
+        val selectedChoice = choiceAdapter.selectedChoice
         // With nothing selected the map is empty, so no key is reported at all rather than an
         // empty value.
         return if (selectedChoice.isEmpty()) mapOf()

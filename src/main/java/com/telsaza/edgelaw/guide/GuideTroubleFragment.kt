@@ -24,7 +24,7 @@ class GuideTroubleFragment : GuideBaseFragment<BaseViewModel, LayoutNormalRecycl
     )
 
     override fun getSelectData(): Map<String, Any> {
-        val selectedChoice = choiceAdapter.getSelectedChoice()
+        val selectedChoice = choiceAdapter.selectedChoice
         // An empty selection gives an empty map, so "trouble" is not reported.
         return if (selectedChoice.isEmpty()) mapOf()
         else mapOf("trouble" to selectedChoice)

@@ -39,7 +39,7 @@ class AppRechargeActivity : CommonRechargeActivity<AppRechargeViewModel, Activit
         mDatabind.confirmTextView.getLocationInWindow(location)
 
         // The dialog is placed at the confirm button's y position in the window.
-        RechargeCouponDialog(this, location[1]) {
+        RechargeCouponDialog(this, location[1].toFloat()) {
             hasReceive = true
             mDatabind.useCouponCheckBox.visibility = View.VISIBLE
             mDatabind.useCouponCheckBox.isChecked = true

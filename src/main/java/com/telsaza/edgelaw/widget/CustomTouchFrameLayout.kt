@@ -6,7 +6,8 @@ import android.view.MotionEvent
 import android.widget.FrameLayout
 
 class CustomTouchFrameLayout : FrameLayout {
-    var onBeforeTouch: (()->Boolean)? = null
+    private var onBeforeTouch: (()->Boolean)? = null
+    fun setOnBeforeTouch(block: () -> Boolean) { onBeforeTouch = block }
     constructor(context: Context) : super(context)
     constructor(context: Context,attr: AttributeSet?) : super(context, attr)
     constructor(context: Context,attr: AttributeSet?,def: Int) : super(context, attr, def)

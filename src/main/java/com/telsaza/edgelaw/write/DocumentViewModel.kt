@@ -28,7 +28,7 @@ class DocumentViewModel: BaseViewModel() {
     fun createDocumentNew(map: Map<String, Any>) {
         // The created id is posted as returned, with a blocking loading dialog shown during the
         // call.
-        request({ AppNetworkApi.service.writeDocumentNew(map)}, {
+        request({ AppNetworkApi.service.writeDocumentNew(map.toMutableMap())}, {
             createIdResult.postValue(it)
         },isShowDialog = true)
     }
@@ -43,7 +43,7 @@ class DocumentViewModel: BaseViewModel() {
      * Posts true only from the success callback. A failed request leaves updateResult unchanged.
      */
     fun updateDocument(protocolId: Int, content: String) {
-        val map = mapOf("protocolId" to protocolId, "content" to content)
+        val map = mutableMapOf<String, Any>("protocolId" to protocolId, "content" to content)
         request({
             AppNetworkApi.service.updateWriteDocument(map)
         }, {
@@ -58,10 +58,10 @@ class DocumentViewModel: BaseViewModel() {
         // Row order is relied on by the forms built from this one, which delete rows by index 3
         // and 4.
         return listOf(
-            WriteFormEntity("typeId", "协议书类型", hint = "", desc = typeId.toString(), disabledValue = categoryName ?: "", required = false),
+            WriteFormEntity("typeId", "协议书类型", hint = "", value = typeId.toString(), showText = categoryName ?: "", isEnable = false, mustInput = false),
             WriteFormEntity("manMsg", "男方信息", hint = "请输入男方名称/姓名/身份证号"),
             WriteFormEntity("femaleMsg", "女方信息", hint = "请输入女方名称/姓名/身份证号"),
-            WriteFormEntity("weddingDay", "登记结婚日期", hint = "请输入登记结婚日期", editable = false, iconRes = R.mipmap.icon_form_clock, onOpenPicker = { view, onResult ->
+            WriteFormEntity("weddingDay", "登记结婚日期", hint = "请输入登记结婚日期", isInput = false, iconRes = R.mipmap.icon_form_clock, onClick = { view, onResult ->
                 ////调用日期组件
                 if(startTimePicker == null) {
                     // Selectable range runs from 2000-01-01 up to the current day.
@@ -80,7 +80,7 @@ class DocumentViewModel: BaseViewModel() {
 
             }),
             WriteFormEntity("registerAddress", "民政局登记地", hint = "请输入民政局登记地"),
-            WriteFormEntity("signingDate", "协议书签订日期", hint = "请输入协议书签订日期", editable = false, iconRes = R.mipmap.icon_form_clock, onOpenPicker = { view, onResult ->
+            WriteFormEntity("signingDate", "协议书签订日期", hint = "请输入协议书签订日期", isInput = false, iconRes = R.mipmap.icon_form_clock, onClick = { view, onResult ->
                 ////调用日期组件
                 if(endTimePicker == null) {
                     val startDate = DateEntity.target(2000, 1, 1)
@@ -97,8 +97,8 @@ class DocumentViewModel: BaseViewModel() {
                 }
                 endTimePicker?.show()
             }),
-            WriteFormEntity("agreementContent", "离婚协议内容", hint = "请输入离婚协议内容", lines = 130, maxLength = 500, iconRes = 0),
-            WriteFormEntity("supplementaryContent", "双方补充内容", hint = "请输入双方其他补充内容", lines = 130, maxLength = 100, iconRes = 0)
+            WriteFormEntity("agreementContent", "离婚协议内容", hint = "请输入离婚协议内容", height = 130, maxLength = 500, iconRes = 0),
+            WriteFormEntity("supplementaryContent", "双方补充内容", hint = "请输入双方其他补充内容", height = 130, maxLength = 100, iconRes = 0)
 
             )
     }
@@ -135,10 +135,10 @@ class DocumentViewModel: BaseViewModel() {
         ): List<WriteFormEntity> {
         // Fixed row list; it shares no rows with the 离婚协议 family, so no index removals apply here.
         return listOf(
-            WriteFormEntity("typeId", "协议书类型", hint = "", desc = WriteType.财产分割.module.toString(), disabledValue = categoryName ?: "", required = false),
+            WriteFormEntity("typeId", "协议书类型", hint = "", value = WriteType.财产分割.module.toString(), showText = categoryName ?: "", isEnable = false, mustInput = false),
             WriteFormEntity("partyA", "男方信息", hint = "请输入男方名称/姓名/身份证号"),
             WriteFormEntity("partyB", "女方信息", hint = "请输入女方名称/姓名/身份证号"),
-            WriteFormEntity("signingDate", "协议书签订日期", hint = "请输入协议书签订日期", editable = false, iconRes = R.mipmap.icon_form_clock, onOpenPicker = { view, onResult ->
+            WriteFormEntity("signingDate", "协议书签订日期", hint = "请输入协议书签订日期", isInput = false, iconRes = R.mipmap.icon_form_clock, onClick = { view, onResult ->
                 ////调用日期组件
                 if(endTimePicker == null) {
                     // endTimePicker is shared with the 离婚协议 family. Whichever form opens it first
@@ -155,9 +155,9 @@ class DocumentViewModel: BaseViewModel() {
                 }
                 endTimePicker?.show()
             }),
-            WriteFormEntity("property", "涉及财产信息", hint = "请输入财产信息", lines = 130, maxLength = 100, iconRes = 0),
-            WriteFormEntity("agreementContent", "协议内容", hint = "请输入离婚协议内容", lines = 130, maxLength = 500, iconRes = 0),
-            WriteFormEntity("supplementaryContent", "双方补充内容", hint = "请输入双方其他补充内容", lines = 130, maxLength = 100, iconRes = 0)
+            WriteFormEntity("property", "涉及财产信息", hint = "请输入财产信息", height = 130, maxLength = 100, iconRes = 0),
+            WriteFormEntity("agreementContent", "协议内容", hint = "请输入离婚协议内容", height = 130, maxLength = 500, iconRes = 0),
+            WriteFormEntity("supplementaryContent", "双方补充内容", hint = "请输入双方其他补充内容", height = 130, maxLength = 100, iconRes = 0)
         )
     }
 

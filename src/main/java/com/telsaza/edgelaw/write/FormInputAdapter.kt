@@ -46,7 +46,7 @@ class FormInputAdapter(
             isSingleLine = item.height < 60
 
             layoutParams = layoutParams.apply {
-                height = SizeUtils.dp2px(item.height)
+                height = SizeUtils.dp2px(item.height.toFloat())
             }
 
             isEnabled = item.isInput && item.isEnable

@@ -41,8 +41,8 @@ class WriteDocInfoActivity : BaseActivity<DocumentViewModel, ActivityWriteDocInf
     override fun createObserver() {
         mViewModel.documentDetailResult.observe(this) {
             docInfo = it
-            mDatabind.titleLayout.titleTextView.text = it.name
-            mDatabind.contentTextView.text = it.result
+            mDatabind.titleLayout.titleTextView.text = it?.name
+            mDatabind.contentTextView.text = it?.result
         }
 
         mViewModel.updateResult.observe(this) {
