@@ -120,6 +120,11 @@ public class ActivityAppRechargeBindingImpl extends ActivityAppRechargeBinding  
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is the only observed slot, the one set up by the local field count of 1.
         // Any other id is ignored.

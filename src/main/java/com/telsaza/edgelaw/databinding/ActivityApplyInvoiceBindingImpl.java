@@ -110,6 +110,11 @@ public class ActivityApplyInvoiceBindingImpl extends ActivityApplyInvoiceBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is navLayout, the only observed field.
         switch (localFieldId) {

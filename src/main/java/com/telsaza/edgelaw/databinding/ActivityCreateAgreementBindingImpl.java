@@ -81,6 +81,11 @@ public class ActivityCreateAgreementBindingImpl extends ActivityCreateAgreementB
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
