@@ -215,7 +215,8 @@ public final class StandInServer {
                 yield Map.of();
             }
             case "GET /api/app/version" -> {
-                boolean update = Arrays.compare(version(c.q.getOrDefault("version", "")), version(LATEST_VERSION)) < 0;
+                int[] v = version(c.q.getOrDefault("version", ""));
+                boolean update = v.length > 0 && Arrays.compare(v, version(LATEST_VERSION)) < 0;
                 yield Map.of("update", update, "force", false, "version", LATEST_VERSION, "url", "", "content", "修复已知问题，体验更流畅");
             }
             case "POST /api/stat" -> {
