@@ -3,7 +3,7 @@
 # 1. unpacks every AAR that Maven resolved (lists written by dependency:build-classpath);
 #    main AARs' classes.jar (+ libs/*.jar) go into target/classes, test-only AARs' into
 #    target/test-classes, so javac, kotlinc and surefire all see them;
-# 2. compiles app + AAR resources with aapt 1 into target/resources.ap_; checks that aapt gave
+# 2. compiles app + AAR resources (+ app assets) with aapt 1 into target/resources.ap_; checks that aapt gave
 #    every field of the COMMITTED app R.java the same id (ids pinned by res/values/public.xml) and
 #    drops aapt's copy; writes an R.java for every AAR package from its R.txt with the app's ids,
 #    and com.brirarel.lib.R with all of them;
@@ -18,7 +18,7 @@ if ! command -v aapt >/dev/null || [ ! -f "$FRAMEWORK" ]; then
 fi
 AAR=$OUT/aar; GEN=$OUT/generated-sources/aapt
 STAMP=$OUT/aapt.stamp
-inputs=("$BASE/src/main/res" "$BASE/src/main/AndroidManifest.xml" "$OUT/aar-main.txt" "$OUT/aar-test.txt"
+inputs=("$BASE/src/main/res" "$BASE/src/main/assets" "$BASE/src/main/AndroidManifest.xml" "$OUT/aar-main.txt" "$OUT/aar-test.txt"
         "$BASE/src/main/java/${APP_PKG//.//}/R.java" "$0")
 if [ -f "$STAMP" ] && [ -z "$(find "${inputs[@]}" -newer "$STAMP" -print -quit)" ]; then
   echo "aapt.sh: resources up to date"; exit 0
@@ -66,6 +66,17 @@ aapt package -f -m --auto-add-overlay --no-crunch \
   -M "$BASE/src/main/AndroidManifest.xml" -I "$FRAMEWORK" "${res[@]}" \
   -J "$GEN" --output-text-symbols "$OUT" \
   -F "$OUT/resources.ap_"
+# assets: `aapt package -A` refuses non-ASCII file names (思考.json) and `aapt add` leaves out the
+# zip's UTF-8 flag, without which Robolectric cannot find them: python's zipfile sets it
+if [ -d "$BASE/src/main/assets" ]; then
+  python3 - "$OUT/resources.ap_" "$BASE/src/main" <<'PY'
+import os, sys, zipfile
+with zipfile.ZipFile(sys.argv[1], "a", zipfile.ZIP_DEFLATED) as z:
+    for d, _, files in os.walk(os.path.join(sys.argv[2], "assets")):
+        for f in sorted(files):
+            z.write(os.path.join(d, f), os.path.relpath(os.path.join(d, f), sys.argv[2]))
+PY
+fi
 
 # aapt also wrote R.java for the app package: check it against the committed one, then drop it.
 app_r=$GEN/${APP_PKG//.//}/R.java
