@@ -16,7 +16,7 @@ object ZZDialogUtil {
         onPositive: (() -> Unit)? = null,
         negativeText: String? = null,
         onNegative: (() -> Unit)? = null
-    ) {
+    ): AlertDialog {
         val builder = AlertDialog.Builder(context)
             .setTitle(title)
             .setMessage(message)
@@ -24,6 +24,6 @@ object ZZDialogUtil {
         if (negativeText != null) {
             builder.setNegativeButton(negativeText) { _, _ -> onNegative?.invoke() }
         }
-        builder.show()
+        return builder.show()
     }
 }
