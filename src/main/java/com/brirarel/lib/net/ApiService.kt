@@ -48,7 +48,7 @@ interface ApiService {
 
     // 修改用户信息 name / gender / age
     @POST("/api/user/info")
-    suspend fun updateUserInfo(@Body params: Map<String, Any>): ApiResponse<UserInfoEntity>
+    suspend fun updateUserInfo(@Body params: Map<String, @JvmSuppressWildcards Any>): ApiResponse<UserInfoEntity>
 
     // 上传头像
     @Multipart
@@ -57,7 +57,7 @@ interface ApiService {
 
     // 引导页答案
     @POST("/api/user/edit")
-    suspend fun userEdit(@Body params: Map<String, Any>): ApiResponse<UserInfoEntity>
+    suspend fun userEdit(@Body params: Map<String, @JvmSuppressWildcards Any>): ApiResponse<UserInfoEntity>
 
     // 功能使用限制 key: conversation, write.agreement, template
     @GET("/api/user/limit")
@@ -69,7 +69,7 @@ interface ApiService {
 
     // 创建订单 goodsId, payType, price, source, couponId
     @POST("/api/order")
-    suspend fun createOrder(@Body params: Map<String, Any?>): ApiResponse<OrderEntity>
+    suspend fun createOrder(@Body params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<OrderEntity>
 
     // 发票列表
     @GET("/api/invoice")
@@ -77,7 +77,7 @@ interface ApiService {
 
     // 开具发票
     @POST("/api/invoice")
-    suspend fun openInvoice(@Body params: Map<String, Any>): ApiResponse<Any?>
+    suspend fun openInvoice(@Body params: Map<String, @JvmSuppressWildcards Any>): ApiResponse<Any?>
 
     // 版本检查
     @GET("/api/app/version")
@@ -89,5 +89,5 @@ interface ApiService {
 
     // 巨量引擎归因
     @POST("/api/bytedance/match")
-    suspend fun matchOceanBytedance(@Body params: Map<String, Any>): ApiResponse<Any?>
+    suspend fun matchOceanBytedance(@Body params: Map<String, @JvmSuppressWildcards Any>): ApiResponse<Any?>
 }
