@@ -1,5 +1,6 @@
 package com.telsaza.edgelaw.template
 
+import com.telsaza.edgelaw.entity.TemplateEntity
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
@@ -18,3 +19,10 @@ open class TemplateDownload(
     var downloadTime: Long = System.currentTimeMillis(),
     var localPath: String = "",
 ) : RealmObject()
+
+/**
+ * This reverses createOrUpdate, but downloadTime and localPath are not carried into the entity.
+ */
+fun TemplateDownload.toTemplate(): TemplateEntity {
+    return TemplateEntity(id, name, fileUrl, fileSize, module)
+}

@@ -82,7 +82,7 @@ object MessageManager {
             this.praiseState = if (baiduMessage.like == 1) 1 else 0
             this.badState = if (baiduMessage.like  == 2) 1 else 0
             this.chatType = baiduMessage.chatType
-            this.dataType = baiduMessage.chatType
+            this.dataType = baiduMessage.dataType
             this.extra = baiduMessage.extra
         }
 
