@@ -22,6 +22,8 @@ class MessageManagerTest {
     @Before
     fun setUp() {
         Realm.init(RuntimeEnvironment.getApplication())
+        // blankj Utils keeps the first test's application; its filesDir must be this test's
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
         realm = Realm.getDefaultInstance()
     }
 
