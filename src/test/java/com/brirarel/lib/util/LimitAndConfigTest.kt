@@ -15,25 +15,21 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.StandInServer
+import com.telsaza.edgelaw.AppTestRunner
 
 /** Init-config reads, free questions and the limit gate, against the backend stand-in. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class LimitAndConfigTest {
 
     companion object {
-        // one server for the run: NetworkApi.service keeps the host it first read
-        val server: StandInServer by lazy {
-            StandInServer.start(0).also { System.setProperty("edgelaw.host", "http://localhost:${it.port()}/") }
-        }
+        // the run's one server: NetworkApi.service keeps the host it first read
+        val server get() = AppTestRunner.SERVER
     }
 
     @Before
     fun setUp() {
-        server
         SPUtils.getInstance().clear()
         SPUtils.getInstance("free_experience_record").clear()
     }

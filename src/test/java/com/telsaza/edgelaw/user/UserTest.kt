@@ -1,0 +1,37 @@
+package com.telsaza.edgelaw.user
+
+import com.brirarel.lib.net.NetworkApi
+import com.telsaza.edgelaw.AppTest
+import com.telsaza.edgelaw.invoice.InvoiceViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** 我的: recharge (J19), profile (J21), invoices (J22), settings, logout and account deletion (J26–J28). */
+class UserTest : AppTest() {
+
+    @Test
+    fun invoiceListHoldsOnlyPaidOrdersAndAnOrderIsInvoicedOnce() {
+        login()
+        val vm = InvoiceViewModel()
+        val order = runBlocking {
+            NetworkApi.service.createOrder(mapOf("goodsId" to "2", "payType" to "alipay", "price" to "198", "source" to "center", "couponId" to 0)).data
+        }
+        vm.getInvoiceList(false)
+        waitFor { vm.invoiceListResult.value != null }
+        assertTrue(vm.invoiceListResult.value!!.isEmpty())
+
+        server.store.payOrder(order.orderId)
+        vm.invoiceListResult.value = null
+        vm.getInvoiceList(false)
+        waitFor { vm.invoiceListResult.value?.isNotEmpty() == true }
+        assertEquals(0, vm.invoiceListResult.value!![0].status)
+        vm.openInvoice(mapOf("orderId" to order.orderId, "titleType" to 1, "title" to "张三", "email" to "a@b.cn"))
+        waitFor { vm.openResult.value != null }
+        vm.invoiceListResult.value = null
+        vm.getInvoiceList(false)
+        waitFor { vm.invoiceListResult.value != null }
+        assertEquals(1, vm.invoiceListResult.value!![0].status)
+    }
+}
