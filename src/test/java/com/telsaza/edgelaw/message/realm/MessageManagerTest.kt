@@ -1,5 +1,6 @@
 package com.telsaza.edgelaw.message.realm
 
+import com.blankj.utilcode.util.Utils
 import com.telsaza.edgelaw.entity.BaiduMessageEntity
 import io.realm.Realm
 import org.junit.Assert.assertEquals
@@ -21,6 +22,8 @@ class MessageManagerTest {
 
     @Before
     fun setUp() {
+        // blankj keeps the Application of an earlier test otherwise (audio files live under its filesDir)
+        Utils.init(RuntimeEnvironment.getApplication())
         Realm.init(RuntimeEnvironment.getApplication())
         realm = Realm.getDefaultInstance()
     }
