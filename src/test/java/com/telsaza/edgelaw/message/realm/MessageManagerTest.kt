@@ -25,8 +25,6 @@ class MessageManagerTest {
         // blankj keeps the Application of an earlier test otherwise (audio files live under its filesDir)
         Utils.init(RuntimeEnvironment.getApplication())
         Realm.init(RuntimeEnvironment.getApplication())
-        // blankj Utils keeps the first test's application; its filesDir must be this test's
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
         realm = Realm.getDefaultInstance()
     }
 
