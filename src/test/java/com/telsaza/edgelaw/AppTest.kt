@@ -3,6 +3,7 @@ package com.telsaza.edgelaw
 import android.os.Looper
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
+import com.brirarel.lib.base.BaseListViewModel
 import com.brirarel.lib.guide.SplashViewModel
 import com.brirarel.lib.net.NetworkApi
 import com.brirarel.lib.util.GuideDataUtil
@@ -73,4 +74,12 @@ abstract class AppTest {
 
     /** The server's view of the session's user. */
     fun serverUser() = runBlocking { NetworkApi.service.getUserInfo() }
+
+    /** One page of a list view model: refresh, or the next page with [more]. */
+    fun <T> page(vm: BaseListViewModel<T>, params: Map<String, Any>, more: Boolean = false): List<T> {
+        vm.dataListResult.value = null
+        if (more) vm.loadMore(params) else vm.refresh(params)
+        waitFor(what = "list") { vm.dataListResult.value != null }
+        return vm.dataListResult.value!!.values.first()
+    }
 }

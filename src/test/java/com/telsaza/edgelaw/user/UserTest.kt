@@ -3,6 +3,7 @@ package com.telsaza.edgelaw.user
 import com.brirarel.lib.net.NetworkApi
 import com.telsaza.edgelaw.AppTest
 import com.telsaza.edgelaw.invoice.InvoiceViewModel
+import com.telsaza.edgelaw.recharge.AppRechargeViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,5 +34,17 @@ class UserTest : AppTest() {
         vm.getInvoiceList(false)
         waitFor { vm.invoiceListResult.value != null }
         assertEquals(1, vm.invoiceListResult.value!![0].status)
+    }
+
+    @Test
+    fun rechargeShowsThePricesWithOnePreselectedAndTheNewestBuyers() {
+        initApp()
+        val vm = AppRechargeViewModel()
+        vm.getPriceList()
+        vm.getNewestBuyerInfo()
+        waitFor { vm.priceListResult.value != null && vm.buyerInfoResult.value != null }
+        assertEquals(1, vm.priceListResult.value!!.count { it.checked })
+        assertTrue(vm.priceListResult.value!!.all { it.price!!.toInt() > 0 })
+        assertTrue(vm.buyerInfoResult.value!!.isNotEmpty())
     }
 }
