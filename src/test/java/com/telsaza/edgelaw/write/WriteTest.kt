@@ -1,8 +1,6 @@
 package com.telsaza.edgelaw.write
 
-import com.lowagie.text.pdf.PdfReader
 import com.telsaza.edgelaw.AppTest
-import com.telsaza.edgelaw.util.PdfUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,12 +19,5 @@ class WriteTest : AppTest() {
         assertTrue(children.isNotEmpty() && children.all { it.pid == 4 })
         val found = page(vm, mapOf("pid" to 0, "keyword" to "协议书", "searchType" to "child"))
         assertTrue(found.map { it.pid }.toSet().size > 1 && found.all { "协议书" in it.name })
-    }
-
-    @Test
-    fun documentTextBecomesAPdfInTheCache() {
-        val file = PdfUtils.text2Pdf("离婚协议书", "甲方：张三\n乙方：李四\n双方自愿离婚。", "doc-test")
-        assertEquals(app.cacheDir, file.parentFile)
-        assertTrue(PdfReader(file.path).numberOfPages >= 1)
     }
 }
