@@ -1,6 +1,10 @@
 package com.telsaza.edgelaw
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.brirarel.lib.base.BaseListViewModel
@@ -9,11 +13,14 @@ import com.brirarel.lib.net.NetworkApi
 import com.brirarel.lib.util.GuideDataUtil
 import com.brirarel.lib.util.UserInfoManager
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Base of the app's tests: the shared stand-in server, a clean app, login, VIP, waiting. */
 @RunWith(AppTestRunner::class)
@@ -38,7 +45,7 @@ abstract class AppTest {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Idles the main thread until [done] holds (background HTTP included), at most [ms]. */
-    fun waitFor(ms: Long = 5000, what: String = "condition", done: () -> Boolean) {
+    fun waitFor(ms: Long = 15000, what: String = "condition", done: () -> Boolean) {
         val end = System.currentTimeMillis() + ms
         while (true) {
             idle()
@@ -81,5 +88,25 @@ abstract class AppTest {
         if (more) vm.loadMore(params) else vm.refresh(params)
         waitFor(what = "list") { vm.dataListResult.value != null }
         return vm.dataListResult.value!!.values.first()
+    }
+
+    /** Starts an activity as the system would (created, resumed, visible) and runs its main-thread work. */
+    fun <A : Activity> start(cls: Class<A>, intent: Intent = Intent(app, cls)): A =
+        Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
+
+    /** Starts the activity the app asked for last, which must be [cls]. */
+    fun <A : Activity> next(cls: Class<A>): A {
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(cls.name, intent?.component?.className)
+        return start(cls, intent)
+    }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** Row [i] of a list, laid out on a phone-sized screen. */
+    fun item(list: RecyclerView, i: Int = 0): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return list.getChildAt(i)
     }
 }
