@@ -12,6 +12,7 @@ import com.brirarel.lib.guide.SplashViewModel
 import com.brirarel.lib.net.NetworkApi
 import com.brirarel.lib.util.GuideDataUtil
 import com.brirarel.lib.util.UserInfoManager
+import io.realm.Realm
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,6 +37,7 @@ abstract class AppTest {
     @Before
     fun cleanApp() {
         Utils.init(app)
+        Realm.init(app)
         listOf("", "splash_config", "free_experience_record", "CustomConfig", "recharge_coupon")
             .forEach { SPUtils.getInstance(it).clear() }
         GuideDataUtil.clear()
