@@ -3,7 +3,9 @@ package com.telsaza.edgelaw.conversation
 import com.telsaza.edgelaw.AppTest
 import com.telsaza.edgelaw.message.realm.ConversationManager
 import com.telsaza.edgelaw.message.realm.MessageManager
+import com.telsaza.edgelaw.net.AppNetworkApi
 import com.telsaza.edgelaw.net.SSEMessageState
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,6 +28,22 @@ class ConversationTest : AppTest() {
         assertTrue(answer.content.length > 6)
         assertTrue(answer.baiduId!! > 0)
         assertEquals(1, answer.chatType)
+    }
+
+    @Test
+    fun scenePickAsksWithChatType4AndTheSceneIds() {
+        login()
+        val (top, sub) = runBlocking {
+            val top = AppNetworkApi.service.getSceneList(1).data.items!![0]
+            top to AppNetworkApi.service.getSceneList(1, top.id, 8).data.items!![0]
+        }
+        val vm = ConversationViewModel()
+        val conversation = ConversationManager.createConversation().id
+        vm.postMessageToAi(sub.name, conversation, 1, 4, sub.id, top.id)
+        waitFor(what = "answer stored") { MessageManager.getMessageListByLastId(vm.realm, conversation, 0).isNotEmpty() }
+        val answer = MessageManager.getMessageListByLastId(vm.realm, conversation, 0)[0]
+        assertEquals(4, answer.chatType)
+        assertTrue(answer.content, "（${top.name}）" in answer.content)
     }
 
     @Test
