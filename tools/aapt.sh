@@ -90,20 +90,20 @@ ids() { # "type/name=decimal" for every int field of R.java (hex or decimal, fin
          f = substr($0, RSTART + 4, RLENGTH - 4); gsub(/[ ;]/, "", f); split(f, a, "=")
          printf "%s/%s=%d\n", t, a[1], num(a[2]) }' "$1" | sort
 }
-# same name, other id: error; name missing from the resources: warning (it would throw at run time)
+# same name, other id, or a committed name with no resource (it would throw at run time): error
 check=$(awk -F= 'FNR == NR { got[$1] = $2; next }
                  !($1 in got) { miss = miss " " $1; next }
                  got[$1] != $2 { printf "differs: %s committed %s, aapt %s\n", $1, $2, got[$1] }
                  END { if (miss != "") print "missing:" miss }' \
           <(ids "$app_r") <(ids "$BASE/src/main/java/${APP_PKG//.//}/R.java"))
 if grep -q '^missing:' <<<"$check"; then
-  echo "aapt.sh: WARNING: committed R.java fields with no resource: $(grep '^missing:' <<<"$check" | cut -d: -f2-)" >&2
+  echo "aapt.sh: committed R.java fields with no resource: $(grep '^missing:' <<<"$check" | cut -d: -f2-)" >&2
 fi
 if grep -q '^differs:' <<<"$check"; then
   echo "aapt.sh: committed R.java ids that aapt did not reproduce (fix res/values/public.xml):" >&2
   grep '^differs:' <<<"$check" | head -50 >&2
-  exit 1
 fi
+[ -z "$check" ] || exit 1
 rm "$app_r"
 
 # An R class for each AAR package, holding the symbols of the AAR's own R.txt with the app's
