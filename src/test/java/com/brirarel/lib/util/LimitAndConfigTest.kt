@@ -1,15 +1,21 @@
 package com.brirarel.lib.util
 
+import android.app.Activity
 import android.os.Looper
 import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.Utils
 import com.brirarel.lib.entity.AppInitConfig
+import com.brirarel.lib.event.LogoutEvent
 import com.brirarel.lib.guide.SplashViewModel
 import com.brirarel.lib.net.NetworkApi
 import com.brirarel.lib.ui.model.UserViewModel
 import com.telsaza.edgelaw.util.FreeExperienceUtil
 import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.Subscribe
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,11 +34,29 @@ class LimitAndConfigTest {
         val server get() = AppTestRunner.SERVER
     }
 
+    private var logoutEvents = 0
+
+    @Subscribe
+    fun onLogout(event: LogoutEvent) {
+        logoutEvents++
+    }
+
     @Before
     fun setUp() {
+        // utilcode keeps the first test's application; the recharge page starts from this one
+        Utils.init(RuntimeEnvironment.getApplication())
         SPUtils.getInstance().clear()
         SPUtils.getInstance("free_experience_record").clear()
+        UserClickUtil.rechargeActivity = Recharge::class.java
+        registerEvent(this)
     }
+
+    @After
+    fun tearDown() = unregisterEvent(this)
+
+    class Recharge : Activity()
+
+    private fun nextStarted() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className
 
     private fun idleUntil(done: () -> Boolean) {
         repeat(300) {
@@ -93,19 +117,48 @@ class LimitAndConfigTest {
     }
 
     @Test
-    fun threeFreeQuestionsOnlyWhenTheConfigEnablesThem() {
+    fun noFreeQuestionsUnlessTheConfigEnablesThem() {
         UserInfoManager.saveInitConfig(AppInitConfig("t", mapOf("client.limited.exemption.enable" to false)))
         assertFalse(FreeExperienceUtil.canExperience())
-        UserInfoManager.saveInitConfig(AppInitConfig("t", mapOf("client.limited.exemption.enable" to true)))
+        UserInfoManager.saveInitConfig(AppInitConfig("t", emptyMap()))
+        assertFalse(FreeExperienceUtil.canExperience())
+    }
+
+    @Test
+    fun afterThreeFreeQuestionsOnlyAPaidUserMayAsk() {
+        initConfig()
+        // the rule of QuestionConversationActivity.sendQuestion
+        fun mayAsk() = FreeExperienceUtil.canExperience() || UserClickUtil.checkLimitSync("conversation")
         repeat(3) {
-            assertTrue(FreeExperienceUtil.canExperience())
+            assertTrue(mayAsk())
             FreeExperienceUtil.experienceOnce()
         }
-        assertFalse(FreeExperienceUtil.canExperience())
-        // logout clears the default preferences, not the count
-        SPUtils.getInstance().clear()
-        UserInfoManager.saveInitConfig(AppInitConfig("t", mapOf("client.limited.exemption.enable" to true)))
-        assertFalse(FreeExperienceUtil.canExperience())
+        // a guest is sent to login
+        assertFalse(mayAsk())
+        assertEquals(1, logoutEvents)
+        assertNotEquals(Recharge::class.java.name, nextStarted())
+        // logged in without VIP: the recharge page
+        val token = login("13800000012")
+        assertFalse(mayAsk())
+        assertEquals(Recharge::class.java.name, nextStarted())
+        assertEquals(1, logoutEvents)
+        server.store.setVip(token, 1)
+        assertTrue(mayAsk())
+    }
+
+    @Test
+    fun checkLimitRunsTheActionOnlyForAPaidUser() {
+        val token = login("13800000013")
+        var runs = 0
+        UserClickUtil.checkLimit("template") { runs++ }
+        var started: String? = null
+        idleUntil { nextStarted()?.also { started = it } != null }
+        assertEquals(Recharge::class.java.name, started)
+        assertEquals(0, runs)
+        server.store.setVip(token, 3)
+        UserClickUtil.checkLimit("template") { runs++ }
+        idleUntil { runs > 0 }
+        assertEquals(1, runs)
     }
 
     @Test
