@@ -21,6 +21,11 @@ abstract class BaseLoadMoreAdapter<T>(layoutResId: Int) :
         finishLoadMore(newData.size, false)
     }
 
+    /** 数据条数（不含头尾和空布局），子类按属性读取 */
+    @get:JvmName("defItemCountProp")
+    protected val defItemCount: Int
+        get() = getDefItemCount()
+
     /** 是否显示空布局（isUseEmpty 的方法写法） */
     @JvmName("setUseEmptyView")
     fun setUseEmpty(useEmpty: Boolean) {

@@ -3,7 +3,6 @@ package com.telsaza.edgelaw.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -20,7 +19,7 @@ public abstract class ActivityWriteDocInfoBinding extends ViewDataBinding {
   public final LinearLayout bottomLayout;
 
   @NonNull
-  public final EditText contentTextView;
+  public final TextView contentTextView; // an EditText in the layout: the document is edited in place
 
   @NonNull
   public final TextView downloadTextView;
@@ -32,7 +31,7 @@ public abstract class ActivityWriteDocInfoBinding extends ViewDataBinding {
   public final TitleTopBlackBinding titleLayout;
 
   protected ActivityWriteDocInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout bottomLayout, EditText contentTextView, TextView downloadTextView,
+      LinearLayout bottomLayout, TextView contentTextView, TextView downloadTextView,
       TextView shareTextView, TitleTopBlackBinding titleLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomLayout = bottomLayout;

@@ -35,7 +35,7 @@ public class ActivityWriteDocInfoBindingImpl extends ActivityWriteDocInfoBinding
     private ActivityWriteDocInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.EditText) bindings[2]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (com.brirarel.lib.databinding.TitleTopBlackBinding) bindings[1]

@@ -97,7 +97,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         // branch.
         for (index in 0 until mDatabind.rootLayout.childCount) {
             if (mDatabind.rootLayout[index] is ShadowLayout) {
-                mDatabind.rootLayout[index][0].setOnClickListener(this)
+                (mDatabind.rootLayout[index] as ShadowLayout)[0].setOnClickListener(this)
             } else {
                 mDatabind.rootLayout[index].setOnClickListener(this)
             }
