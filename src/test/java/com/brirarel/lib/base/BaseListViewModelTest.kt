@@ -5,26 +5,22 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.telsaza.edgelaw.entity.WriteDocumentEntity
 import com.telsaza.edgelaw.write.DocumentListViewModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.telsaza.edgelaw.AppTestRunner
 import org.robolectric.shadows.ShadowLooper
-import server.StandInServer
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 
 /** Paging of BaseListViewModel through the app's DocumentListViewModel against the backend stand-in. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class BaseListViewModelTest {
-    private val server = StandInServer.start(0)
+    // the one server of the test JVM: the app's services keep the host they were built with
+    private val server = AppTestRunner.SERVER
     private val http = HttpClient.newHttpClient()
-
-    @After
-    fun stop() = server.stop()
 
     private fun data(method: String, path: String, token: String?, body: String? = null): JsonObject {
         val request = HttpRequest.newBuilder(URI("http://localhost:${server.port()}$path"))
@@ -57,7 +53,6 @@ class BaseListViewModelTest {
 
     @Test
     fun refreshReplacesPageOneLoadMoreAppendsAndAFailedPageIsAskedAgain() {
-        System.setProperty("edgelaw.host", "http://localhost:${server.port()}/")
         val token = userWithDocuments(12)
         UserInfoManager.saveToken(token)
         val viewModel = DocumentListViewModel()
