@@ -19,7 +19,7 @@ public abstract class ActivityWriteDocInfoBinding extends ViewDataBinding {
   public final LinearLayout bottomLayout;
 
   @NonNull
-  public final TextView contentTextView; // an EditText in the layout: the document is edited in place
+  public final TextView contentTextView;
 
   @NonNull
   public final TextView downloadTextView;
