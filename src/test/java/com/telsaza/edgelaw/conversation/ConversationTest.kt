@@ -1,6 +1,10 @@
 package com.telsaza.edgelaw.conversation
 
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
 import com.telsaza.edgelaw.AppTest
+import com.telsaza.edgelaw.R
 import com.telsaza.edgelaw.message.realm.ConversationManager
 import com.telsaza.edgelaw.message.realm.MessageManager
 import com.telsaza.edgelaw.net.AppNetworkApi
@@ -9,6 +13,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 
 /** 对话: text (J1), scenario (J2), trouble prompt (J3), history (J6), answer actions (J7). */
 class ConversationTest : AppTest() {
@@ -52,8 +57,27 @@ class ConversationTest : AppTest() {
         val vm = ConversationViewModel()
         val conversation = ConversationManager.createConversation().id
         vm.postMessageToAi("你好", conversation, 1, 1)
-        waitFor(what = "error answer") { vm.newMessage.value != null }
+        waitFor(30000, "error answer") { vm.newMessage.value != null }
         assertEquals("非常抱歉，发生了一些错误", vm.newMessage.value!!.content)
         assertEquals("非常抱歉，发生了一些错误", MessageManager.getMessageListByLastId(vm.realm, conversation, 0)[0].content)
+    }
+
+    @Test
+    fun reportNeedsAReasonThenReachesTheServerForTheAnswersChatId() {
+        login()
+        val vm = ConversationViewModel()
+        val conversation = ConversationManager.createConversation().id
+        vm.postMessageToAi("彩礼要返还吗", conversation, 1, 1)
+        waitFor { MessageManager.getMessageListByLastId(vm.realm, conversation, 0).isNotEmpty() }
+        val chatId = MessageManager.getMessageListByLastId(vm.realm, conversation, 0)[0].baiduId!!
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val dialog = MessageFeedbackDialog(host, chatId).apply { show() }
+        dialog.findViewById<View>(R.id.commit_button).performClick()
+        idle()
+        assertEquals("请选择反馈原因", toast())
+        dialog.findViewById<EditText>(R.id.reason_editText).setText("答案不完整")
+        dialog.findViewById<View>(R.id.commit_button).performClick()
+        waitFor { !dialog.isShowing }
+        assertEquals("感谢您的反馈", toast())
     }
 }

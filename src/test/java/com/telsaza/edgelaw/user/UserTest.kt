@@ -2,7 +2,11 @@ package com.telsaza.edgelaw.user
 
 import com.brirarel.lib.net.NetworkApi
 import com.telsaza.edgelaw.AppTest
-import com.telsaza.edgelaw.invoice.InvoiceViewModel
+import android.view.View
+import com.telsaza.edgelaw.R
+import com.telsaza.edgelaw.invoice.ApplyInvoiceActivity
+import com.telsaza.edgelaw.invoice.InvoiceAdapter
+import com.telsaza.edgelaw.invoice.InvoiceListActivity
 import com.telsaza.edgelaw.recharge.AppRechargeViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -13,27 +17,31 @@ import org.junit.Test
 class UserTest : AppTest() {
 
     @Test
-    fun invoiceListHoldsOnlyPaidOrdersAndAnOrderIsInvoicedOnce() {
+    fun paidOrderIsInvoicedOnceThroughTheFormWhichRefusesAnEmptyTitle() {
         login()
-        val vm = InvoiceViewModel()
         val order = runBlocking {
             NetworkApi.service.createOrder(mapOf("goodsId" to "2", "payType" to "alipay", "price" to "198", "source" to "center", "couponId" to 0)).data
         }
-        vm.getInvoiceList(false)
-        waitFor { vm.invoiceListResult.value != null }
-        assertTrue(vm.invoiceListResult.value!!.isEmpty())
+        val list = start(InvoiceListActivity::class.java)
+        val adapter = list.mDatabind.listRecyclerView.adapter as InvoiceAdapter
+        waitFor { list.mViewModel.invoiceListResult.value != null }
+        assertTrue(adapter.data.isEmpty())
 
         server.store.payOrder(order.orderId)
-        vm.invoiceListResult.value = null
-        vm.getInvoiceList(false)
-        waitFor { vm.invoiceListResult.value?.isNotEmpty() == true }
-        assertEquals(0, vm.invoiceListResult.value!![0].status)
-        vm.openInvoice(mapOf("orderId" to order.orderId, "titleType" to 1, "title" to "张三", "email" to "a@b.cn"))
-        waitFor { vm.openResult.value != null }
-        vm.invoiceListResult.value = null
-        vm.getInvoiceList(false)
-        waitFor { vm.invoiceListResult.value != null }
-        assertEquals(1, vm.invoiceListResult.value!![0].status)
+        list.mViewModel.getInvoiceList(false)
+        waitFor { adapter.data.size == 1 }
+        item(list.mDatabind.listRecyclerView).findViewById<View>(R.id.open_textView).performClick()
+        val form = next(ApplyInvoiceActivity::class.java)
+        form.mDatabind.applyTextView.performClick()
+        idle()
+        assertEquals("请输入抬头名称", toast())
+        form.mDatabind.titleEditText.setText("张三")
+        form.mDatabind.emailEditText.setText("zhang@example.cn")
+        form.mDatabind.applyTextView.performClick()
+        waitFor { form.isFinishing }
+        list.mViewModel.getInvoiceList(false)
+        waitFor { adapter.data[0].status == 1 }
+        assertEquals(View.GONE, item(list.mDatabind.listRecyclerView).findViewById<View>(R.id.open_textView).visibility)
     }
 
     @Test
