@@ -29,6 +29,7 @@ class SSEMessageUtil {
     }
 
     private var eventSource: EventSource? = null
+    private var stopped = false
 
     fun start(params: Map<String, Any>, listener: OnMessageReceiveListener) {
         val request = Request.Builder()
@@ -50,12 +51,13 @@ class SSEMessageUtil {
 
             // 主动 stop 取消的流不算失败
             override fun onFailure(eventSource: EventSource, t: Throwable?, response: Response?) {
-                if (this@SSEMessageUtil.eventSource != null) listener.onFail()
+                if (!stopped) listener.onFail()
             }
         })
     }
 
     fun stop(onStopped: (() -> Unit)? = null) {
+        stopped = true
         eventSource?.let {
             eventSource = null
             it.cancel()
