@@ -21,7 +21,7 @@ class RechargeTest : AppTest() {
 
     @Test
     fun rechargeEndsUnpaid() {
-        login()
+        login("13800000018")
         val activity = Robolectric.buildActivity(
             RechargeActivity::class.java, Intent().putExtra("source", "center")
         ).setup().get()
