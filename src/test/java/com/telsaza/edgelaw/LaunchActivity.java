@@ -25,20 +25,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Not a test: with the backend stand-in running in-process, starts the app (its Application from the manifest)
  * at the launcher activity, or at -Dlaunch=<activity class> with -Dextras=k=v,..., and follows the app's own
- * flow by its forward buttons (privacy → agree → intro → onboarding → Home and its tabs). Each screen's view
+ * flow by its forward buttons (privacy → agree → intro → onboarding → VIP offer, left by back → Home and its tabs). Each screen's view
  * tree is printed and, with -Dshot=<dir> -Drobolectric.graphicsMode=NATIVE, saved as a PNG.
  */
 @RunWith(AppTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi") // a 1080x1920 phone
 public class LaunchActivity {
   private static final int W = 1080, H = 1920;
-  // the app's forward buttons, in the order of its flow: privacy agree, intro confirm, guide next
-  private static final List<String> FORWARD = List.of("lib_privacy_agree", "confirmButton", "nextTextView");
+  // the app's forward buttons, in the order of its flow: privacy agree, intro confirm, guide next, coupon receive,
+  // and "leave" on the retention dialog that the guide's VIP offer shows on back
+  private static final List<String> FORWARD =
+      List.of("lib_privacy_agree", "confirm_button", "next_textView", "receive_view", "refuse_textView");
 
   private final Application app = RuntimeEnvironment.getApplication();
   private Activity current;
@@ -61,6 +65,11 @@ public class LaunchActivity {
       else intent.putExtra(p[0], p[1]);
     }
     open(intent);
+    if (!which.isEmpty() && !which.equals("true")) { // one screen, to look at
+      settle();
+      show(top());
+      return;
+    }
     String last = "";
     for (int step = 0; step < 40 && current != null; step++) {
       settle();
@@ -109,13 +118,17 @@ public class LaunchActivity {
   private void forward(View root) {
     View button = null;
     for (String id : FORWARD) if ((button = find(root, id)) != null) break;
-    if (button == null) return;
+    if (button == null) { // a screen the flow leaves by back (the guide's VIP offer)
+      current.onBackPressed();
+      return;
+    }
     Toast before = ShadowToast.getLatestToast();
     button.performClick();
     shadowOf(Looper.getMainLooper()).idle();
     if (ShadowToast.getLatestToast() != before && ShadowToast.getLatestToast() != null) {
       System.out.println("toast: " + ShadowToast.getTextOfLatestToast() + " (choosing the first answer)");
-      View item = firstItem(root);
+      View item = find(root, "male_imageView");
+      if (item == null) item = firstItem(root);
       if (item != null) item.performClick();
       button.performClick();
     }
