@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
@@ -12,6 +13,7 @@ import com.brirarel.lib.guide.SplashViewModel
 import com.brirarel.lib.net.NetworkApi
 import com.brirarel.lib.util.GuideDataUtil
 import com.brirarel.lib.util.UserInfoManager
+import com.telsaza.edgelaw.home.HomeActivity
 import io.realm.Realm
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -110,5 +112,16 @@ abstract class AppTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)
         return list.getChildAt(i)
+    }
+
+    /** Home, switched to the tab titled [title] by a tap on it; returns that tab's fragment. */
+    fun <F : Fragment> homeTab(title: String, cls: Class<F>): F {
+        val home = start(HomeActivity::class.java)
+        val found = ArrayList<View>().also { home.window.decorView.findViewsWithText(it, title, View.FIND_VIEWS_WITH_TEXT) }
+        var tab = found.first { it.id == com.brirarel.lib.R.id.title_text }
+        while (!tab.hasOnClickListeners()) tab = tab.parent as View
+        tab.performClick()
+        idle()
+        return cls.cast(home.supportFragmentManager.findFragmentByTag(cls.name))!!
     }
 }

@@ -1,49 +1,228 @@
 package com.telsaza.edgelaw.write
 
-import com.blankj.utilcode.util.GsonUtils
+import android.app.AlertDialog
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.UriUtils
 import com.telsaza.edgelaw.AppTest
+import com.telsaza.edgelaw.R
+import com.telsaza.edgelaw.net.AppNetworkApi
+import com.telsaza.edgelaw.recharge.AppRechargeActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
 
-/** 撰写: categories (J8), the form and its document (J8–J10), export (J11), records (J12), search (J13). */
+/** 撰写: form → document (J8), status page (J9), edit (J10), export (J11), records (J12), search and feedback (J13). */
 class WriteTest : AppTest() {
 
-    @Test
-    fun modulesThenCategoriesOfAModuleAndSearchAcrossModules() {
-        initApp()
-        val vm = WriteTypeViewModel()
-        val modules = page(vm, mapOf("searchType" to "parent"))
-        assertEquals(WriteType.离婚协议.name, modules[0].name)
-        assertEquals(6, modules.size)
-        val children = page(vm, mapOf("pid" to 4, "searchType" to "child"))
-        assertTrue(children.isNotEmpty() && children.all { it.pid == 4 })
-        val found = page(vm, mapOf("pid" to 0, "keyword" to "协议书", "searchType" to "child"))
-        assertTrue(found.map { it.pid }.toSet().size > 1 && found.all { "协议书" in it.name })
+    private fun detail(id: Int) = runBlocking { AppNetworkApi.service.getDocumentDetail(id) }
+
+    /** A document the server has finished (status 2), or failed (3) for a content that is no form. */
+    private fun written(content: String = """{"manMsg":"张三","femaleMsg":"李四"}""", status: Int = 2): Int {
+        val body = mutableMapOf<String, Any>("pTypeId" to 1, "cTypeId" to 0, "content" to content)
+        val id = runBlocking { AppNetworkApi.service.writeDocumentNew(body).data }
+        waitFor(what = "status $status") { detail(id).data.status == status }
+        return id
+    }
+
+    /** Row [i] of a list, scrolled into view. */
+    private fun row(list: RecyclerView, i: Int): View {
+        list.scrollToPosition(i)
+        item(list)
+        return list.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    private fun click(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id).performClick().also { idle() }
+
+    private fun started(): Intent {
+        waitFor(what = "next screen") { shadowOf(app).peekNextStartedActivity() != null }
+        return shadowOf(app).nextStartedActivity
+    }
+
+    /** Home's 撰写 tab, card [card], its category rows loaded. */
+    private fun categories(card: Int): WriteAgreementCategoryActivity {
+        val cards = homeTab("撰写", HomeWriteFragment::class.java).mDatabind.agreementRecyclerView
+        waitFor(what = "cards") { cards.adapter!!.itemCount == 6 }
+        item(cards, card).performClick()
+        val page = next(WriteAgreementCategoryActivity::class.java)
+        waitFor(what = "categories") { (page.mDatabind.categoryRecyclerView.adapter as AgreementCategoryAdapter).data.isNotEmpty() }
+        return page
+    }
+
+    private fun docInfo(id: Int): WriteDocInfoActivity {
+        val page = start(WriteDocInfoActivity::class.java, Intent(app, WriteDocInfoActivity::class.java).putExtra("docId", id))
+        waitFor(what = "document") { page.mDatabind.contentTextView.text.isNotEmpty() }
+        return page
     }
 
     @Test
-    fun formContentBecomesADocumentThatIsWrittenListedAndEdited() {
+    fun aFormFilledFromACategoryBecomesADocumentAndOpensTheStatusPage() {
         login()
-        val vm = DocumentViewModel()
-        val form = mapOf("typeId" to "协议离婚协议书", "manMsg" to "张三", "femaleMsg" to "李四", "signingDate" to "2024-05-01",
-            "agreementContent" to "双方自愿离婚，子女由女方抚养。", "supplementaryContent" to "无")
-        vm.createDocumentNew(mapOf("pTypeId" to 1, "cTypeId" to 101, "content" to GsonUtils.toJson(form)))
-        waitFor { vm.createIdResult.value != null }
-        val id = vm.createIdResult.value!!
-        val list = page(DocumentListViewModel(), mapOf("module" to 1))
-        assertEquals(listOf(id to 1), list.map { it.id to it.status })
-        waitFor(20000, "written") {
-            if (vm.documentDetailResult.value?.status != 2) vm.getDocumentDetail(id).also { Thread.sleep(100) }
-            vm.documentDetailResult.value?.status == 2
+        vip()
+        val page = categories(1)
+        assertEquals("婚内协议撰写", page.mDatabind.titleLayout.titleTextView.text)
+        val category = (page.mDatabind.categoryRecyclerView.adapter as AgreementCategoryAdapter).data[0].name
+        item(page.mDatabind.categoryRecyclerView).performClick()
+        val form = start(WriteDocumentNewActivity::class.java, started())
+        form.mDatabind.writeTextView.performClick()
+        assertEquals("请输入男方名称/姓名/身份证号", toast())
+
+        val list = form.mDatabind.formRecyclerView
+        val fields = (list.adapter as FormInputAdapter).data
+        fields.indices.filter { fields[it].value.isEmpty() }.forEach { i ->
+            val row = row(list, i)
+            if (fields[i].isInput) row.findViewById<EditText>(R.id.value_editText).setText("内容$i")
+            else row.findViewById<View>(R.id.content_layout).performClick().also { click(com.brirarel.lib.R.id.lib_picker_confirm) }
         }
-        assertTrue("张三" in vm.documentDetailResult.value!!.result)
-        vm.updateDocument(id, "修改后的协议")
-        waitFor { vm.updateResult.value == true }
-        vm.documentDetailResult.value = null
-        vm.getDocumentDetail(id)
-        waitFor { vm.documentDetailResult.value != null }
-        assertEquals("修改后的协议", vm.documentDetailResult.value!!.result)
-        assertTrue(page(DocumentListViewModel(), mapOf("module" to 2)).isEmpty())
+        form.mDatabind.writeTextView.performClick()
+        click(R.id.confirm_textView)
+        waitFor(what = "created") { toast() == "文书努力撰写中" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val status = shadowOf(app).nextStartedActivity
+        assertEquals(WriteStatusActivity::class.java.name, status.component!!.className)
+        assertTrue(form.isFinishing)
+        val doc = detail(status.getIntExtra("documentId", 0)).data
+        assertEquals(category, doc.name)
+        assertTrue(doc.content, "\"manMsg\":\"内容1\"" in doc.content && "\"signingDate\":\"20" in doc.content)
+    }
+
+    @Test
+    fun withoutVipACategoryOpensTheRechargePageInsteadOfTheForm() {
+        login()
+        item(categories(0).mDatabind.categoryRecyclerView).performClick()
+        val intent = started()
+        assertEquals(AppRechargeActivity::class.java.name, intent.component!!.className)
+        assertEquals("write.agreement", intent.getStringExtra("source"))
+    }
+
+    @Test
+    fun theStatusPageOpensAWrittenDocumentOrTheRecordsOfAFailedOne() {
+        login()
+        val done = written()
+        val failed = written("不是表单", 3)
+        val pages = listOf(done, failed).map {
+            Robolectric.buildActivity(WriteStatusActivity::class.java, Intent(app, WriteStatusActivity::class.java).putExtra("documentId", it)).setup()
+        }
+        try {
+            // the first check comes 30 s after the page opens
+            waitFor(45000, "both checked") { pages.all { it.get().isFinishing } }
+        } finally {
+            pages.forEach { it.destroy() }
+        }
+        val opened = listOf(shadowOf(app).nextStartedActivity, shadowOf(app).nextStartedActivity)
+            .associate { it.component!!.className to it.getIntExtra("docId", 0) }
+        assertEquals(mapOf(WriteDocInfoActivity::class.java.name to done, DocumentListActivity::class.java.name to 0), opened)
+        assertTrue(ShadowToast.showedToast("撰写成功") && ShadowToast.showedToast("撰写失败"))
+    }
+
+    @Test
+    fun anEditedDocumentIsSavedOnTheServer() {
+        login()
+        val id = written()
+        val page = docInfo(id)
+        val button = page.mDatabind.titleLayout.functionTextView
+        assertFalse(page.mDatabind.contentTextView.isEnabled)
+        button.performClick()
+        assertEquals("保存", button.text)
+        page.mDatabind.contentTextView.setText("修改后的协议")
+        button.performClick()
+        waitFor(what = "saved") { toast() == "修改保存成功" }
+        assertEquals("编辑", button.text)
+        assertEquals("修改后的协议", detail(id).data.result)
+    }
+
+    @Test
+    fun aDocumentIsDownloadedAsTxtWithItsUnsavedTextAndSharedAsPdf() {
+        login()
+        val page = docInfo(written())
+        page.mDatabind.contentTextView.setText("未保存的修改")
+        page.mDatabind.downloadTextView.performClick()
+        click(R.id.txt_layout)
+        click(R.id.confirm_textView)
+        val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+            "${AppUtils.getAppName()}/${page.mDatabind.titleLayout.titleTextView.text}.txt")
+        assertEquals("未保存的修改", file.readText())
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        val open = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_VIEW to UriUtils.file2Uri(file), open.action to open.data)
+
+        page.mDatabind.shareTextView.performClick()
+        click(R.id.pdf_layout)
+        click(R.id.confirm_textView)
+        val share = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        val pdf = app.cacheDir.listFiles()!!.filter { it.extension == "pdf" }.maxBy { it.lastModified() }
+        assertEquals(UriUtils.file2Uri(pdf), share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+        assertEquals("%PDF", pdf.readBytes().copyOf(4).decodeToString())
+    }
+
+    @Test
+    fun theRecordsShowEachStatusExplainAFailureAndDeleteARow() {
+        login("13800000012")
+        val failed = written("不是表单", 3)
+        val done = written()
+        val page = start(DocumentListActivity::class.java, Intent(app, DocumentListActivity::class.java).putExtra("type", WriteType.离婚协议))
+        val list = page.supportFragmentManager.fragments.filterIsInstance<WriteDocumentFragment>().first { it.isResumed }.mDatabind.listRecyclerView
+        val adapter = list.adapter as DocumentAdapter
+        waitFor(what = "records") { adapter.data.size == 2 }
+        assertEquals(listOf("查看", "撰写失败"), (0..1).map { item(list, it).findViewById<TextView>(R.id.state_textView).text.toString() })
+        assertEquals(View.GONE, item(list, 0).findViewById<View>(R.id.progress_bar).visibility)
+
+        item(list, 1).findViewById<View>(R.id.content_layout).performClick()
+        assertEquals(detail(failed).data.failReason, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
+        item(list, 0).findViewById<View>(R.id.content_layout).performClick()
+        assertEquals(done, shadowOf(app).nextStartedActivity.getIntExtra("docId", 0))
+        item(list, 1).findViewById<View>(R.id.delete_textView).performClick()
+        waitFor(what = "deleted") { adapter.data.size == 1 }
+        assertEquals(done, adapter.data[0].id)
+        assertFalse(detail(failed).isSucces())
+    }
+
+    @Test
+    fun searchNeedsAWordAndItsEndOffersACategorisedFeedback() {
+        initApp()
+        homeTab("撰写", HomeWriteFragment::class.java).mDatabind.searchTextView.performClick()
+        val page = next(WriteAgreementCategoryActivity::class.java)
+        page.mDatabind.searchButton.performClick()
+        assertEquals("请输入关键词搜索", toast())
+        page.mDatabind.searchEditText.setText(" 协议 ")
+        page.mDatabind.searchButton.performClick()
+        val list = page.mDatabind.categoryRecyclerView
+        val adapter = list.adapter as AgreementCategoryAdapter
+        waitFor(what = "first page") { adapter.data.size == 10 }
+        row(list, adapter.itemCount - 1)
+        waitFor(what = "last page") { adapter.data.size > 10 }
+        assertTrue(adapter.data.all { "协议" in it.name } && adapter.data.map { it.pid }.toSet().size == 6)
+
+        val end = row(list, adapter.itemCount - 1).findViewById<FrameLayout>(com.chad.library.R.id.load_more_load_end_view)
+        assertEquals("没找到想要的？点我反馈添加", (end.getChildAt(0) as TextView).text.toString())
+        end.getChildAt(0).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        click(R.id.confirm_textView)
+        assertEquals("请选择分类", toast())
+        item(dialog.findViewById(R.id.category_recyclerView), 3).performClick()
+        click(R.id.confirm_textView)
+        assertEquals(dialog.findViewById<EditText>(R.id.title_editText).hint.toString(), toast())
+        dialog.findViewById<EditText>(R.id.title_editText).setText("彩礼返还协议")
+        click(R.id.confirm_textView)
+        assertTrue(ShadowDialog.getLatestDialog() is FeedbackCommitSuccessDialog)
     }
 }
