@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
@@ -12,6 +14,7 @@ import com.brirarel.lib.guide.SplashViewModel
 import com.brirarel.lib.net.NetworkApi
 import com.brirarel.lib.util.GuideDataUtil
 import com.brirarel.lib.util.UserInfoManager
+import com.telsaza.edgelaw.home.HomeActivity
 import io.realm.Realm
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -110,5 +113,21 @@ abstract class AppTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)
         return list.getChildAt(i)
+    }
+
+    /** The first shown view under [root] whose text is exactly [text] (an option, a row, a tab). */
+    fun labelled(root: View, text: String): View {
+        val views = ArrayList<View>()
+        root.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT)
+        return views.first { (it as? TextView)?.text.toString() == text }
+    }
+
+    /** Taps Home's tab [name] as the user does; returns the one tab fragment it shows. */
+    fun tab(home: HomeActivity, name: String): Fragment {
+        var tab = labelled(home.mDatabind.homeTab, name)
+        while (!tab.hasOnClickListeners()) tab = tab.parent as View
+        tab.performClick()
+        idle()
+        return home.supportFragmentManager.fragments.single { !it.isHidden && it.tag == it.javaClass.name }
     }
 }

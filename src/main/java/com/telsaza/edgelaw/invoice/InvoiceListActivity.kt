@@ -21,8 +21,9 @@ class InvoiceListActivity : BaseActivity<InvoiceViewModel, LayoutNormalRecyclerW
 
     override fun initView(savedInstanceState: Bundle?) {
         title = "开具发票"
-        invoiceAdapter.setEmptyView(R.layout.layout_order_empty)
         mDatabind.listRecyclerView.adapter = invoiceAdapter
+        // 空布局要在适配器挂上列表之后设置，否则不生效
+        invoiceAdapter.setEmptyView(R.layout.layout_order_empty)
         invoiceAdapter.setOnItemChildClickListener { _, _, position ->
             ApplyInvoiceActivity.openActivity(invoiceAdapter.getItem(position).orderId)
         }

@@ -1,35 +1,53 @@
 package com.telsaza.edgelaw.recharge
 
-import android.content.Intent
-import com.brirarel.lib.databinding.TitleTopWhiteBinding
-import com.brirarel.lib.ui.CommonRechargeActivity
+import android.os.Looper
+import android.view.View
+import androidx.lifecycle.viewModelScope
 import com.brirarel.lib.util.UserInfoManager
 import com.telsaza.edgelaw.AppTest
-import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import com.telsaza.edgelaw.R
+import com.telsaza.edgelaw.home.HomeActivity
+import com.telsaza.edgelaw.user.HomeUserFragment
+import java.time.Duration
+import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** J19: an order goes to the server, the billing stand-in answers unpaid, nothing is unlocked. */
+/** J19: VIP from the 我的 card: prices, the coupon, an order the payment stand-in leaves unpaid. */
 class RechargeTest : AppTest() {
 
-    class RechargeActivity : CommonRechargeActivity<BaseViewModel, TitleTopWhiteBinding>() {
-        override fun getHomeActivityClass() = RechargeActivity::class.java
+    private fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    @Test
+    fun vipCardShowsPricesAndACouponAndTheOrderStaysUnpaid() {
+        login("13800000019")
+        (tab(start(HomeActivity::class.java), "我的") as HomeUserFragment).mDatabind.vipInfoLayout.performClick()
+        val page = next(AppRechargeActivity::class.java)
+        waitFor(what = "prices") { page.mDatabind.confirmTextView.text.isNotEmpty() }
+        assertEquals("¥198 立即开通年度会员", page.mDatabind.confirmTextView.text.toString())
+        later(1100)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.receive_view).performClick()
+        later(1500)
+        assertEquals(View.VISIBLE, page.mDatabind.useCouponCheckBox.visibility)
+        assertEquals("¥118 立即开通年度会员", page.mDatabind.confirmTextView.text.toString())
+
+        page.mDatabind.confirmTextView.performClick()
+        waitFor(what = "order") { toast() == "支付未完成" }
+        assertFalse(page.isFinishing)
+        assertEquals(0, serverUser().data.vipRole)
+        assertFalse(UserInfoManager.isVip())
     }
 
     @Test
-    fun rechargeEndsUnpaid() {
-        login("13800000018")
-        val activity = Robolectric.buildActivity(
-            RechargeActivity::class.java, Intent().putExtra("source", "center")
-        ).setup().get()
-        activity.setPayType("weixin")
-        activity.createOrder("2", activity.getPayType(), "198", activity.source, 0)
-        waitFor(what = "order answer") { ShadowToast.getTextOfLatestToast() == "支付未完成" }
-        assertFalse(activity.isFinishing)
-        assertEquals(0, serverUser().data.vipRole)
-        assertFalse(UserInfoManager.isVip())
+    fun withoutAPriceConfirmAsksForAType() {
+        initApp()
+        UserInfoManager.saveToken("unknown")
+        val page = start(AppRechargeActivity::class.java)
+        waitFor(what = "failed price list") { page.mViewModel.viewModelScope.coroutineContext.job.children.none() }
+        page.mDatabind.confirmTextView.performClick()
+        assertEquals("请选择会员类型", toast())
     }
 }
