@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
@@ -114,14 +115,19 @@ abstract class AppTest {
         return list.getChildAt(i)
     }
 
-    /** Home, switched to the tab titled [title] by a tap on it; returns that tab's fragment. */
-    fun <F : Fragment> homeTab(title: String, cls: Class<F>): F {
-        val home = start(HomeActivity::class.java)
-        val found = ArrayList<View>().also { home.window.decorView.findViewsWithText(it, title, View.FIND_VIEWS_WITH_TEXT) }
-        var tab = found.first { it.id == com.brirarel.lib.R.id.title_text }
+    /** The first shown view under [root] whose text is exactly [text] (an option, a row, a tab). */
+    fun labelled(root: View, text: String): View {
+        val views = ArrayList<View>()
+        root.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT)
+        return views.first { (it as? TextView)?.text.toString() == text }
+    }
+
+    /** Taps Home's tab [name] as the user does; returns the one tab fragment it shows. */
+    fun tab(home: HomeActivity, name: String): Fragment {
+        var tab = labelled(home.mDatabind.homeTab, name)
         while (!tab.hasOnClickListeners()) tab = tab.parent as View
         tab.performClick()
         idle()
-        return cls.cast(home.supportFragmentManager.findFragmentByTag(cls.name))!!
+        return home.supportFragmentManager.fragments.single { !it.isHidden && it.tag == it.javaClass.name }
     }
 }

@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.UriUtils
 import com.liulishuo.filedownloader.services.FileDownloadService
 import com.telsaza.edgelaw.AppTest
 import com.telsaza.edgelaw.R
+import com.telsaza.edgelaw.home.HomeActivity
 import com.telsaza.edgelaw.entity.TemplateEntity
 import com.telsaza.edgelaw.net.AppNetworkApi
 import kotlinx.coroutines.runBlocking
@@ -49,7 +50,7 @@ class TemplateTest : AppTest() {
     @Test
     fun searchNeedsAWordAndFindsOnlyMatchingTemplates() {
         initApp()
-        homeTab("范本", HomeTemplateFragment::class.java).mDatabind.searchTextView.performClick()
+        (tab(start(HomeActivity::class.java), "范本") as HomeTemplateFragment).mDatabind.searchTextView.performClick()
         val page = next(DocumentTemplateListActivity::class.java)
         page.mDatabind.searchButton.performClick()
         assertEquals(page.mDatabind.searchEditText.hint.toString(), toast())

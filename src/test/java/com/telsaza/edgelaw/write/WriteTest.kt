@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.UriUtils
 import com.telsaza.edgelaw.AppTest
 import com.telsaza.edgelaw.R
+import com.telsaza.edgelaw.home.HomeActivity
 import com.telsaza.edgelaw.net.AppNetworkApi
 import com.telsaza.edgelaw.recharge.AppRechargeActivity
 import kotlinx.coroutines.runBlocking
@@ -58,7 +59,7 @@ class WriteTest : AppTest() {
 
     /** Home's 撰写 tab, card [card], its category rows loaded. */
     private fun categories(card: Int): WriteAgreementCategoryActivity {
-        val cards = homeTab("撰写", HomeWriteFragment::class.java).mDatabind.agreementRecyclerView
+        val cards = (tab(start(HomeActivity::class.java), "撰写") as HomeWriteFragment).mDatabind.agreementRecyclerView
         waitFor(what = "cards") { cards.adapter!!.itemCount == 6 }
         item(cards, card).performClick()
         val page = next(WriteAgreementCategoryActivity::class.java)
@@ -199,7 +200,7 @@ class WriteTest : AppTest() {
     @Test
     fun searchNeedsAWordAndItsEndOffersACategorisedFeedback() {
         initApp()
-        homeTab("撰写", HomeWriteFragment::class.java).mDatabind.searchTextView.performClick()
+        (tab(start(HomeActivity::class.java), "撰写") as HomeWriteFragment).mDatabind.searchTextView.performClick()
         val page = next(WriteAgreementCategoryActivity::class.java)
         page.mDatabind.searchButton.performClick()
         assertEquals("请输入关键词搜索", toast())
