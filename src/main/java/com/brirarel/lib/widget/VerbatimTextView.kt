@@ -36,6 +36,11 @@ class VerbatimTextView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     fun appendContent(content: String) {
+        // 列表重新绑定时文字由 setText 直接给出：接着已显示的文字往后加
+        if (this.content.isEmpty()) {
+            this.content = text.toString()
+            shown = this.content.length
+        }
         this.content += content
         start()
     }

@@ -1,54 +1,97 @@
 package com.telsaza.edgelaw.conversation
 
-import android.app.Activity
+import android.Manifest
+import android.content.Intent
+import android.media.AudioManager
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.baidu.aip.asrwakeup3.core.recog.MyRecognizer
+import com.blankj.utilcode.util.ClipboardUtils
+import com.brirarel.lib.net.NetworkApi
+import com.brirarel.lib.util.UserClickUtil
+import com.brirarel.lib.util.UserInfoManager
 import com.telsaza.edgelaw.AppTest
 import com.telsaza.edgelaw.R
+import com.telsaza.edgelaw.message.realm.AIMessage
 import com.telsaza.edgelaw.message.realm.ConversationManager
 import com.telsaza.edgelaw.message.realm.MessageManager
-import com.telsaza.edgelaw.net.AppNetworkApi
-import com.telsaza.edgelaw.net.SSEMessageState
+import com.telsaza.edgelaw.recharge.AppRechargeActivity
+import io.realm.Realm
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
 
-/** 对话: text (J1), scenario (J2), trouble prompt (J3), history (J6), answer actions (J7). */
+/** 对话: text (J1), scenario (J2), trouble prompt (J3), read aloud (J4), voice (J5), history (J6), answer actions (J7). */
 class ConversationTest : AppTest() {
 
+    private fun screen(type: Int = 1) = start(
+        QuestionConversationActivity::class.java,
+        Intent(app, QuestionConversationActivity::class.java).putExtra("conversationType", type)
+    )
+
+    private val QuestionConversationActivity.rows get() = mDatabind.messageRecyclerView.adapter as MessageAdapter
+    private val QuestionConversationActivity.header get() = rows.footerLayout!!
+
+    private fun messages(chat: QuestionConversationActivity) =
+        MessageManager.getMessageListByLastId(Realm.getDefaultInstance(), chat.conversationId, 0, 100)
+
+    /** Waits for the [n]th stored answer of the screen's conversation and returns it. */
+    private fun answered(chat: QuestionConversationActivity, n: Int = 1): AIMessage {
+        waitFor(what = "answer $n stored") { messages(chat).count { it.role == 0 } >= n }
+        return messages(chat).first { it.role == 0 }
+    }
+
+    private fun type(chat: QuestionConversationActivity, text: String) {
+        chat.mDatabind.contentEditText.setText(text)
+        chat.mDatabind.sendImageView.performClick()
+    }
+
+    private fun idleFor(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    private fun row(chat: QuestionConversationActivity, i: Int = 0) = item(chat.mDatabind.messageRecyclerView, i)
+
     @Test
-    fun streamedAnswerIsJoinedAndStoredWithTheServerChatId() {
+    fun textQuestionStreamsIntoTheNewestRowAndIsStored() {
         login()
-        val vm = ConversationViewModel()
-        val conversation = ConversationManager.createConversation().id
-        val states = mutableListOf<SSEMessageState>()
-        vm.sseMessage.observeForever { states += it.state }
-        vm.postMessageToAi("离婚需要准备什么材料", conversation, 1, 1)
-        waitFor(what = "answer stored") { MessageManager.getMessageListByLastId(vm.realm, conversation, 0).isNotEmpty() }
-        val answer = MessageManager.getMessageListByLastId(vm.realm, conversation, 0)[0]
-        assertEquals(SSEMessageState.结束, states.last())
-        // the stand-in sends 6 characters a chunk: a longer answer is the chunks joined
-        assertTrue(answer.content.length > 6)
+        val chat = screen()
+        type(chat, "   ")
+        assertEquals("请输入有效的问题", toast())
+        type(chat, "离婚需要准备什么材料")
+        assertEquals("", chat.mDatabind.contentEditText.text.toString())
+        val answer = answered(chat)
+        idleFor(30)
+        assertTrue(answer.content, answer.content.startsWith("您好，关于“离婚需要准备什么材料”"))
+        assertEquals(listOf(1, 1), listOf(answer.chatType, messages(chat).size - 1))
         assertTrue(answer.baiduId!! > 0)
-        assertEquals(1, answer.chatType)
+        assertEquals(answer.content, row(chat).findViewById<TextView>(R.id.message_content_textView).text.toString())
+        assertEquals("离婚需要准备什么材料", row(chat, 1).findViewById<TextView>(R.id.message_content_textView).text.toString())
     }
 
     @Test
-    fun scenePickAsksWithChatType4AndTheSceneIds() {
+    fun afterThreeFreeQuestionsOnlyAVipMayAsk() {
         login()
-        val (top, sub) = runBlocking {
-            val top = AppNetworkApi.service.getSceneList(1).data.items!![0]
-            top to AppNetworkApi.service.getSceneList(1, top.id, 8).data.items!![0]
+        UserClickUtil.rechargeActivity = AppRechargeActivity::class.java
+        val chat = screen()
+        for (n in 1..3) {
+            type(chat, "第${n}个问题")
+            answered(chat, n)
         }
-        val vm = ConversationViewModel()
-        val conversation = ConversationManager.createConversation().id
-        vm.postMessageToAi(sub.name, conversation, 1, 4, sub.id, top.id)
-        waitFor(what = "answer stored") { MessageManager.getMessageListByLastId(vm.realm, conversation, 0).isNotEmpty() }
-        val answer = MessageManager.getMessageListByLastId(vm.realm, conversation, 0)[0]
-        assertEquals(4, answer.chatType)
-        assertTrue(answer.content, "（${top.name}）" in answer.content)
+        type(chat, "第4个问题")
+        assertEquals(AppRechargeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals("第4个问题", chat.mDatabind.contentEditText.text.toString())
+        assertEquals(6, messages(chat).size)
+        vip()
+        chat.mDatabind.sendImageView.performClick()
+        answered(chat, 4)
     }
 
     @Test
@@ -63,21 +106,111 @@ class ConversationTest : AppTest() {
     }
 
     @Test
-    fun reportNeedsAReasonThenReachesTheServerForTheAnswersChatId() {
+    fun scenePickAsksWithChatType4AndTheSceneIds() {
         login()
-        val vm = ConversationViewModel()
-        val conversation = ConversationManager.createConversation().id
-        vm.postMessageToAi("彩礼要返还吗", conversation, 1, 1)
-        waitFor { MessageManager.getMessageListByLastId(vm.realm, conversation, 0).isNotEmpty() }
-        val chatId = MessageManager.getMessageListByLastId(vm.realm, conversation, 0)[0].baiduId!!
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val dialog = MessageFeedbackDialog(host, chatId).apply { show() }
-        dialog.findViewById<View>(R.id.commit_button).performClick()
+        val chat = screen(QuestionConversationActivity.TYPE_SCENE)
+        val scenes = chat.header.findViewById<RecyclerView>(R.id.question_recyclerView)
+        waitFor(what = "scenes") { scenes.adapter!!.itemCount > 0 }
+        item(scenes, 0).performClick()
+        val subScenes = chat.header.findViewById<RecyclerView>(R.id.choice_recyclerView)
+        waitFor(what = "sub-scenes") { subScenes.adapter!!.itemCount > 0 }
+        item(subScenes, 1).performClick()
+        val answer = answered(chat)
+        assertEquals(4, answer.chatType)
+        // the server names the picked scene's parent (scenePid) beside the question, the sub-scene's name
+        assertTrue(answer.content, answer.content.startsWith("您好，关于“起诉离婚的流程是怎样的？”（离婚咨询）"))
+    }
+
+    @Test
+    fun troublePromptAsksTheFirstTroubleOnce() {
+        login()
+        UserInfoManager.saveUserInfo(runBlocking { NetworkApi.service.userEdit(mapOf("trouble" to "情感问题,家庭问题")).data })
+        val chat = screen()
+        assertTrue("情感问题" in chat.header.findViewById<TextView>(R.id.content_textView).text)
+        chat.header.findViewById<View>(R.id.yes_textView).performClick()
+        answered(chat)
+        assertEquals("情感问题", messages(chat).last().content)
+        assertEquals(View.GONE, screen().header.findViewById<View>(R.id.yes_textView).visibility)
+    }
+
+    @Test
+    fun playButtonReadsTheAnswerAloudAndKeepsItsPcm() {
+        login()
+        val chat = screen()
+        type(chat, "离婚冷静期是多久")
+        val answer = answered(chat)
+        idleFor(1)
+        row(chat).findViewById<View>(R.id.play_imageView).performClick()
         idle()
+        assertEquals(View.VISIBLE, row(chat).findViewById<View>(R.id.play_state_lottieView).visibility)
+        val pcm = File(app.filesDir, "audio/output-${chat.rows.data[0].id}.pcm")
+        waitFor(what = "speech saved") { idleFor(1); pcm.exists() }
+        // the speech stand-in makes 150 ms of 16 kHz 16-bit PCM a character
+        assertEquals(answer.content.length * 4800L, pcm.length())
+        waitFor(what = "speech done") { row(chat).findViewById<View>(R.id.play_state_lottieView).visibility == View.GONE }
+    }
+
+    @Test
+    fun voiceChatStoresUtteranceAndAnswerAndClosesOnCommand() {
+        login()
+        vip()
+        System.setProperty(MyRecognizer.PROPERTY, "彩礼要返还吗|关闭")
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        app.getSystemService(AudioManager::class.java).setStreamVolume(AudioManager.STREAM_MUSIC, 10, 0)
+        val chat = screen()
+        chat.mDatabind.audioImageView.performClick()
+        waitFor(what = "voice screen") { shadowOf(app).peekNextStartedActivity() != null }
+        val voice = next(AudioConversationActivity::class.java)
+        waitFor(60000, "closed by voice") { idleFor(1); voice.isFinishing }
+        System.clearProperty(MyRecognizer.PROPERTY)
+        val stored = messages(chat)
+        assertEquals(listOf("关闭", "彩礼要返还吗"), stored.filter { it.role == 1 }.map { it.content })
+        assertTrue(stored[1].content.startsWith("您好，关于“彩礼要返还吗”"))
+    }
+
+    @Test
+    fun historyDrawerListsReopensAndDeletes() {
+        login()
+        val realm = Realm.getDefaultInstance()
+        val old = ConversationManager.createConversation()
+        MessageManager.createMessage(realm, old.id, "彩礼要返还吗", 1)
+        realm.executeTransaction { old.createTime -= 86_400_000 }
+        val chat = screen()
+        chat.mDatabind.titleLayout.functionTextView.performClick()
+        idle()
+        val drawer = chat.supportFragmentManager.fragments.filterIsInstance<ConversationFragment>()[0]
+        val list = drawer.mDatabind.conversationRecyclerView
+        assertEquals("彩礼要返还吗", item(list, 1).findViewById<TextView>(R.id.content_textView).text.toString())
+        item(list, 1).findViewById<View>(R.id.content_layout).performClick()
+        val history = next(QuestionConversationActivity::class.java)
+        assertEquals("历史对话", history.mDatabind.titleLayout.titleTextView.text.toString())
+        assertEquals(View.GONE, history.mDatabind.chatLayout.visibility)
+        assertEquals(listOf("彩礼要返还吗"), history.rows.data.map { it.content })
+        item(list, 1).findViewById<View>(R.id.delete_textView).performClick()
+        assertEquals(1, list.adapter!!.itemCount)
+        assertNull(ConversationManager.getConversationList().find { it.id == old.id })
+    }
+
+    @Test
+    fun answerRowCopiesLikesAndReports() {
+        login()
+        val first = screen()
+        type(first, "彩礼要返还吗")
+        val answer = answered(first)
+        // reopened, the rows are the stored messages
+        val chat = screen()
+        row(chat).findViewById<View>(R.id.message_content_textView).performLongClick()
+        assertEquals("内容复制成功", toast())
+        assertEquals(answer.content, ClipboardUtils.getText().toString())
+        row(chat).findViewById<View>(R.id.praise_imageView).performClick()
+        assertEquals(1, MessageManager.getMessage(answer.id)!!.praiseState)
+        row(chat).findViewById<View>(R.id.report_imageView).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as MessageFeedbackDialog
+        dialog.findViewById<View>(R.id.commit_button).performClick()
         assertEquals("请选择反馈原因", toast())
         dialog.findViewById<EditText>(R.id.reason_editText).setText("答案不完整")
         dialog.findViewById<View>(R.id.commit_button).performClick()
-        waitFor { !dialog.isShowing }
+        waitFor(what = "report sent") { !dialog.isShowing }
         assertEquals("感谢您的反馈", toast())
     }
 }

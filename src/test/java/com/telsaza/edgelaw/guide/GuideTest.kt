@@ -1,21 +1,65 @@
 package com.telsaza.edgelaw.guide
 
-import com.brirarel.lib.util.GuideDataUtil
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.brirarel.lib.guide.SplashViewModel
 import com.telsaza.edgelaw.AppTest
+import com.telsaza.edgelaw.R
+import com.telsaza.edgelaw.home.HomeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
-/** Onboarding (J18) and its report paywall (J20). */
+/** Onboarding (J18) and its VIP offer (J20). */
 class GuideTest : AppTest() {
 
     @Test
-    fun onboardingAnswersReachTheServerAsTheGuestProfile() {
+    fun onboardingPagesReachTheServerThenTheVipOfferOpens() {
         initApp()
-        GuideDataUtil.putAll(mapOf("gender" to 1, "age" to 30, "state" to "已婚一族", "trouble" to "家庭问题,情感问题"))
-        val vm = CreatingViewModel()
-        vm.createPlan()
-        waitFor(what = "plan") { vm.createResult.value != null }
+        val guide = start(GuideDataActivity::class.java)
+        fun page(cls: Class<out Fragment>) = guide.supportFragmentManager.fragments.first { cls.isInstance(it) }.requireView()
+        fun choose(cls: Class<out Fragment>, i: Int) = item(page(cls).findViewById<RecyclerView>(com.brirarel.lib.R.id.list_recyclerView), i).performClick()
+        val next = guide.mDatabind.nextTextView
+        page(GuideGenderFragment::class.java).findViewById<View>(R.id.male_imageView).performClick()
+        next.performClick()
+        next.performClick()
+        next.performClick()
+        assertEquals("你的状态?", toast())
+        assertEquals(2, guide.mDatabind.guideViewPager.currentItem)
+        choose(GuideStateFragment::class.java, 1)
+        next.performClick()
+        choose(GuideTroubleFragment::class.java, 1)
+        next.performClick()
+        next(GuideCreatingActivity::class.java)
+        waitFor(what = "VIP offer") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            shadowOf(app).peekNextStartedActivity() != null
+        }
+        next(GuideReportActivity::class.java)
         val user = serverUser().data
-        assertEquals(listOf(1, 30, "已婚一族", "家庭问题,情感问题"), listOf(user.gender, user.age, user.state, user.trouble))
+        assertEquals(listOf(1, 34, "已婚一族", "情感问题"), listOf(user.gender, user.age, user.state, user.trouble))
+        assertTrue(SplashViewModel.isGuide())
+    }
+
+    @Test
+    fun vipOfferOrderStaysUnpaidAndBackLeavesHomeAfterTheRetentionDialog() {
+        login("13800000020")
+        val offer = start(GuideReportActivity::class.java)
+        waitFor(what = "prices") { "立即开通" in offer.mDatabind.confirmTextView.text }
+        offer.mDatabind.confirmTextView.performClick()
+        waitFor(what = "order answer") { toast() == "支付未完成" }
+        assertFalse(offer.isFinishing)
+        assertEquals(0, serverUser().data.vipRole)
+        offer.onBackPressedDispatcher.onBackPressed()
+        assertFalse(offer.isFinishing)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.refuse_textView).performClick()
+        assertTrue(offer.isFinishing)
+        next(HomeActivity::class.java)
     }
 }
