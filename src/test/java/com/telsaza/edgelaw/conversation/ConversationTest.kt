@@ -78,7 +78,7 @@ class ConversationTest : AppTest() {
 
     @Test
     fun afterThreeFreeQuestionsOnlyAVipMayAsk() {
-        login()
+        login("13800000121")
         UserClickUtil.rechargeActivity = AppRechargeActivity::class.java
         val chat = screen()
         for (n in 1..3) {
@@ -123,7 +123,7 @@ class ConversationTest : AppTest() {
 
     @Test
     fun troublePromptAsksTheFirstTroubleOnce() {
-        login()
+        login("13800000123")
         UserInfoManager.saveUserInfo(runBlocking { NetworkApi.service.userEdit(mapOf("trouble" to "情感问题,家庭问题")).data })
         val chat = screen()
         assertTrue("情感问题" in chat.header.findViewById<TextView>(R.id.content_textView).text)
@@ -152,7 +152,7 @@ class ConversationTest : AppTest() {
 
     @Test
     fun voiceChatStoresUtteranceAndAnswerAndClosesOnCommand() {
-        login()
+        login("13800000122")
         vip()
         System.setProperty(MyRecognizer.PROPERTY, "彩礼要返还吗|关闭")
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)

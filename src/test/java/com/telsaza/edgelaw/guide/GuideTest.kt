@@ -49,7 +49,7 @@ class GuideTest : AppTest() {
 
     @Test
     fun vipOfferOrderStaysUnpaidAndBackLeavesHomeAfterTheRetentionDialog() {
-        login("13800000020")
+        login("13800000120")
         val offer = start(GuideReportActivity::class.java)
         waitFor(what = "prices") { "立即开通" in offer.mDatabind.confirmTextView.text }
         offer.mDatabind.confirmTextView.performClick()
