@@ -25,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -53,6 +54,16 @@ class ConversationTest : AppTest() {
     private fun type(chat: QuestionConversationActivity, text: String) {
         chat.mDatabind.contentEditText.setText(text)
         chat.mDatabind.sendImageView.performClick()
+    }
+
+    /** Picks scene [i] in the header and returns the sub-scene list once it has loaded. */
+    private fun subScenes(chat: QuestionConversationActivity, i: Int): RecyclerView {
+        val scenes = chat.header.findViewById<RecyclerView>(R.id.question_recyclerView)
+        waitFor(what = "scenes") { scenes.adapter!!.itemCount > 0 }
+        item(scenes, i).performClick()
+        val subScenes = chat.header.findViewById<RecyclerView>(R.id.choice_recyclerView)
+        waitFor(what = "sub-scenes") { subScenes.adapter!!.itemCount > 0 }
+        return subScenes
     }
 
     private fun idleFor(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
@@ -109,16 +120,62 @@ class ConversationTest : AppTest() {
     fun scenePickAsksWithChatType4AndTheSceneIds() {
         login()
         val chat = screen(QuestionConversationActivity.TYPE_SCENE)
-        val scenes = chat.header.findViewById<RecyclerView>(R.id.question_recyclerView)
-        waitFor(what = "scenes") { scenes.adapter!!.itemCount > 0 }
-        item(scenes, 0).performClick()
-        val subScenes = chat.header.findViewById<RecyclerView>(R.id.choice_recyclerView)
-        waitFor(what = "sub-scenes") { subScenes.adapter!!.itemCount > 0 }
-        item(subScenes, 1).performClick()
+        item(subScenes(chat, 0), 1).performClick()
         val answer = answered(chat)
         assertEquals(4, answer.chatType)
         // the server names the picked scene's parent (scenePid) beside the question, the sub-scene's name
         assertTrue(answer.content, answer.content.startsWith("您好，关于“起诉离婚的流程是怎样的？”（离婚咨询）"))
+    }
+
+    @Test
+    fun changeButtonPagesTheSubScenesRoundAndScene3IsATest() {
+        login()
+        val chat = screen(QuestionConversationActivity.TYPE_SCENE)
+        val list = subScenes(chat, 0)
+        val names = { (list.adapter as SecondSceneAdapter).data.map { it.name } }
+        val change = chat.header.findViewById<View>(R.id.change_textView)
+        assertEquals(listOf(8, View.VISIBLE), listOf(names().size, change.visibility))
+        change.performClick()
+        waitFor(what = "page 2") { names().size == 2 }
+        assertEquals("离婚协议可以自己写吗？", names()[0])
+        change.performClick()
+        waitFor(what = "page 1 again") { names().size == 8 }
+        subScenes(chat, 2)
+        assertEquals(3, names().size)
+        assertEquals(View.VISIBLE, chat.header.findViewById<View>(R.id.test_hint_textView).visibility)
+    }
+
+    @Test
+    fun chatOpensOnlyForALoggedInUser() {
+        initApp()
+        QuestionConversationActivity.openActivity()
+        idle()
+        assertTrue(shadowOf(app).nextStartedActivity?.component?.className != QuestionConversationActivity::class.java.name)
+        login()
+        QuestionConversationActivity.openActivity(type = QuestionConversationActivity.TYPE_SCENE)
+        assertEquals("场景对话", next(QuestionConversationActivity::class.java).mDatabind.titleLayout.titleTextView.text.toString())
+    }
+
+    @Test
+    fun leavingAChatWithoutAQuestionDropsItsConversation() {
+        login()
+        val intent = Intent(app, QuestionConversationActivity::class.java).putExtra("conversationType", QuestionConversationActivity.TYPE_SCENE)
+        val unused = Robolectric.buildActivity(QuestionConversationActivity::class.java, intent).setup()
+        val asked = Robolectric.buildActivity(QuestionConversationActivity::class.java, intent).setup()
+        type(asked.get(), "彩礼要返还吗")
+        answered(asked.get())
+        unused.destroy()
+        asked.destroy()
+        assertEquals(listOf(asked.get().conversationId), ConversationManager.getConversationList().map { it.id })
+    }
+
+    @Test
+    fun voiceHasNoFreeTriesForANonVip() {
+        login("13800000124")
+        UserClickUtil.rechargeActivity = AppRechargeActivity::class.java
+        screen().mDatabind.audioImageView.performClick()
+        waitFor(what = "recharge") { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(AppRechargeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -19,14 +19,19 @@ import java.time.Duration
 /** Onboarding (J18) and its VIP offer (J20). */
 class GuideTest : AppTest() {
 
+    private fun page(guide: GuideDataActivity, cls: Class<out Fragment>) =
+        guide.supportFragmentManager.fragments.first { cls.isInstance(it) }.requireView()
+
+    private fun choices(guide: GuideDataActivity, cls: Class<out Fragment>) =
+        page(guide, cls).findViewById<RecyclerView>(com.brirarel.lib.R.id.list_recyclerView)
+
     @Test
     fun onboardingPagesReachTheServerThenTheVipOfferOpens() {
         initApp()
         val guide = start(GuideDataActivity::class.java)
-        fun page(cls: Class<out Fragment>) = guide.supportFragmentManager.fragments.first { cls.isInstance(it) }.requireView()
-        fun choose(cls: Class<out Fragment>, i: Int) = item(page(cls).findViewById<RecyclerView>(com.brirarel.lib.R.id.list_recyclerView), i).performClick()
+        fun choose(cls: Class<out Fragment>, i: Int) = item(choices(guide, cls), i).performClick()
         val next = guide.mDatabind.nextTextView
-        page(GuideGenderFragment::class.java).findViewById<View>(R.id.male_imageView).performClick()
+        page(guide, GuideGenderFragment::class.java).findViewById<View>(R.id.male_imageView).performClick()
         next.performClick()
         next.performClick()
         next.performClick()
@@ -45,6 +50,22 @@ class GuideTest : AppTest() {
         val user = serverUser().data
         assertEquals(listOf(1, 34, "已婚一族", "情感问题"), listOf(user.gender, user.age, user.state, user.trouble))
         assertTrue(SplashViewModel.isGuide())
+    }
+
+    @Test
+    fun unmarriedStatesLeaveOutMarriageTroublesAndBackStepsPages() {
+        initApp()
+        val guide = start(GuideDataActivity::class.java)
+        repeat(2) { guide.mDatabind.nextTextView.performClick() }
+        item(choices(guide, GuideStateFragment::class.java), 4).performClick()
+        guide.mDatabind.nextTextView.performClick()
+        val troubles = (choices(guide, GuideTroubleFragment::class.java).adapter as GuideChoiceAdapter).data.map { it.text }
+        assertEquals(listOf("家庭问题", "情感问题", "孩子问题", "新增"), troubles)
+        repeat(3) { guide.onBackPressedDispatcher.onBackPressed() }
+        assertEquals(0, guide.mDatabind.guideViewPager.currentItem)
+        assertFalse(guide.isFinishing)
+        guide.onBackPressedDispatcher.onBackPressed()
+        assertTrue(guide.isFinishing)
     }
 
     @Test
