@@ -4,11 +4,13 @@ import android.app.AlertDialog
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.os.Environment
 import android.view.View
 import android.widget.TextView
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.UriUtils
+import com.liulishuo.filedownloader.FileDownloader
 import com.liulishuo.filedownloader.services.FileDownloadService
 import com.telsaza.edgelaw.AppTest
 import com.telsaza.edgelaw.R
@@ -16,6 +18,7 @@ import com.telsaza.edgelaw.home.HomeActivity
 import com.telsaza.edgelaw.entity.TemplateEntity
 import com.telsaza.edgelaw.net.AppNetworkApi
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
 
 /** 范本: browse and preview (J14), search (J15), download or share (J16), downloaded records (J17). */
 class TemplateTest : AppTest() {
@@ -32,19 +36,53 @@ class TemplateTest : AppTest() {
     private fun adapter(page: DocumentTemplateListActivity) = page.mDatabind.categoryRecyclerView.adapter as TemplateAdapter
 
     private fun chosen(): Intent {
-        waitFor(what = "chooser") { shadowOf(app).peekNextStartedActivity() != null }
+        downloaded("chooser") { shadowOf(app).peekNextStartedActivity() != null }
         return shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT)!!
     }
 
-    /** Binds FileDownloader's service as the system would; Robolectric binds no service by itself. */
-    private fun downloadService() {
-        val cls = FileDownloadService.SeparateProcessService::class.java
-        val binder = Robolectric.buildService(cls).create().get().onBind(Intent(app, cls))
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, cls), binder)
+    companion object {
+        private val cls = FileDownloadService.SeparateProcessService::class.java
+        /** One service for the run: a new one would take over FileDownloader's in-process message flow. */
+        private val service by lazy { Robolectric.buildService(cls).create().get() }
     }
 
+    /** Binds FileDownloader's service as the system would; Robolectric binds no service by itself. */
+    private fun downloadService() =
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, cls), service.onBind(Intent(app, cls)))
+
+    /** Else FileDownloader stays bound to the service through an earlier test's app. */
+    @After
+    fun unbindDownloadService() = FileDownloader.getImpl().unBindService()
+
+    /** Waits for FileDownloader, whose events reach the main thread as messages 10 ms apart. */
+    private fun downloaded(what: String, done: () -> Boolean) =
+        waitFor(what = what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }
+
     private fun loaded(page: TemplateDetailActivity) = page.also {
-        waitFor(what = "download") { page.mDatabind.downloadLoadingView.visibility == View.GONE }
+        downloaded("preview") { page.mDatabind.downloadLoadingView.visibility == View.GONE }
+    }
+
+    @Test
+    fun aCategoryListsItsTemplatesAndTheDetailShowsTheDownloadedPdf() {
+        login()
+        vip()
+        downloadService()
+        val cards = (tab(start(HomeActivity::class.java), "范本") as HomeTemplateFragment).mDatabind.agreementRecyclerView
+        waitFor(what = "cards") { cards.adapter!!.itemCount == 6 }
+        item(cards, 1).performClick()
+        val page = next(DocumentTemplateListActivity::class.java)
+        waitFor(what = "templates") { adapter(page).data.isNotEmpty() }
+        assertEquals("婚内协议范本", page.mDatabind.titleLayout.titleTextView.text)
+        val first = adapter(page).data[0]
+        assertTrue(adapter(page).data.all { it.pTypeId == 2 })
+        assertEquals("文件大小 - ", item(page.mDatabind.categoryRecyclerView).findViewById<TextView>(R.id.size_textView).text.substring(0, 7))
+
+        item(page.mDatabind.categoryRecyclerView).performClick()
+        waitFor(what = "detail") { shadowOf(app).peekNextStartedActivity() != null }
+        val detail = loaded(next(TemplateDetailActivity::class.java))
+        assertEquals(first.name, detail.mDatabind.titleLayout.titleTextView.text)
+        val cached = File(app.cacheDir, "document/${first.id}.pdf")
+        assertEquals(first.fileSize.toLong(), cached.length())
     }
 
     @Test
@@ -58,6 +96,30 @@ class TemplateTest : AppTest() {
         page.mDatabind.searchButton.performClick()
         waitFor(what = "results") { adapter(page).data.isNotEmpty() }
         assertTrue(adapter(page).data.all { "婚前" in it.name })
+    }
+
+    @Test
+    fun aTemplateIsKeptInDownloadsWithARecordOrSharedThroughTheChooser() {
+        initApp()
+        downloadService()
+        val t = runBlocking { AppNetworkApi.service.getTemplateList(1, 3, searchType = "child").data.items!![0] }
+        val page = loaded(start(TemplateDetailActivity::class.java, Intent(app, TemplateDetailActivity::class.java).putExtra("templateInfo", t)))
+        val cached = File(app.cacheDir, "document/${t.id}.pdf")
+        page.mDatabind.downloadTextView.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.local_imageView).performClick()
+        downloaded("record") { TemplateManager.findAll().isNotEmpty() }
+        val record = TemplateManager.findAllInModule(3).single()
+        val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "${AppUtils.getAppName()}/${t.name}-${t.id}.pdf")
+        assertEquals(t.id to file.absolutePath, record.id to record.localPath)
+        assertArrayEquals(cached.readBytes(), file.readBytes())
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(UriUtils.file2Uri(file), chosen().data)
+
+        page.mDatabind.downloadTextView.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.wechat_imageView).performClick()
+        val share = chosen()
+        assertEquals(Intent.ACTION_SEND to UriUtils.file2Uri(cached), share.action to share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
     }
 
     @Test
