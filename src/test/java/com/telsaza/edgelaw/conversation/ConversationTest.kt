@@ -1,6 +1,8 @@
 package com.telsaza.edgelaw.conversation
 
 import android.Manifest
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.media.AudioManager
 import android.os.Looper
@@ -223,6 +225,21 @@ class ConversationTest : AppTest() {
         val stored = messages(chat)
         assertEquals(listOf("关闭", "彩礼要返还吗"), stored.filter { it.role == 1 }.map { it.content })
         assertTrue(stored[1].content.startsWith("您好，关于“彩礼要返还吗”"))
+    }
+
+    @Test
+    fun lowVolumeIsRaisedFirstAndSilenceOffersARetry() {
+        val audio = app.getSystemService(AudioManager::class.java)
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0)
+        val voice = start(AudioConversationActivity::class.java)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals((audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * 0.8f).toInt(), audio.getStreamVolume(AudioManager.STREAM_MUSIC))
+        idleFor(2)
+        val state = voice.mDatabind.recognizerStateTextView
+        assertEquals("未检测到语音，点我重新说话", state.text.toString())
+        voice.mDatabind.speechLayout.performClick()
+        assertEquals("请讲话，我在听", state.text.toString())
     }
 
     @Test

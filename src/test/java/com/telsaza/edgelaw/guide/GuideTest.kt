@@ -69,6 +69,22 @@ class GuideTest : AppTest() {
     }
 
     @Test
+    fun offerCouponTakes80OffTheEligiblePlansOnly() {
+        login("13800000125")
+        val offer = start(GuideReportActivity::class.java)
+        val confirm = offer.mDatabind.confirmTextView
+        waitFor(what = "prices") { "立即开通" in confirm.text }
+        assertEquals("¥198 立即开通年度会员", confirm.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.receive_view).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        assertEquals("¥118 立即开通年度会员", confirm.text.toString())
+        item(offer.mDatabind.priceRecyclerView, 0).performClick()
+        assertEquals(View.INVISIBLE, offer.mDatabind.useCouponCheckBox.visibility)
+        assertEquals("¥38 立即开通月度会员", confirm.text.toString())
+    }
+
+    @Test
     fun vipOfferOrderStaysUnpaidAndBackLeavesHomeAfterTheRetentionDialog() {
         login("13800000120")
         val offer = start(GuideReportActivity::class.java)
