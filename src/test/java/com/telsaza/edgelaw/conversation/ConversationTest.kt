@@ -68,7 +68,7 @@ class ConversationTest : AppTest() {
         return subScenes
     }
 
-    private fun idleFor(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+    private fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun row(chat: QuestionConversationActivity, i: Int = 0) = item(chat.mDatabind.messageRecyclerView, i)
 
@@ -81,7 +81,7 @@ class ConversationTest : AppTest() {
         type(chat, "离婚需要准备什么材料")
         assertEquals("", chat.mDatabind.contentEditText.text.toString())
         val answer = answered(chat)
-        idleFor(30)
+        later(30000)
         assertTrue(answer.content, answer.content.startsWith("您好，关于“离婚需要准备什么材料”"))
         assertEquals(listOf(1, 1), listOf(answer.chatType, messages(chat).size - 1))
         assertTrue(answer.baiduId!! > 0)
@@ -198,12 +198,12 @@ class ConversationTest : AppTest() {
         val chat = screen()
         type(chat, "离婚冷静期是多久")
         val answer = answered(chat)
-        idleFor(1)
+        later(1000)
         row(chat).findViewById<View>(R.id.play_imageView).performClick()
         idle()
         assertEquals(View.VISIBLE, row(chat).findViewById<View>(R.id.play_state_lottieView).visibility)
         val pcm = File(app.filesDir, "audio/output-${chat.rows.data[0].id}.pcm")
-        waitFor(what = "speech saved") { idleFor(1); pcm.exists() }
+        waitFor(what = "speech saved") { later(1000); pcm.exists() }
         // the speech stand-in makes 150 ms of 16 kHz 16-bit PCM a character
         assertEquals(answer.content.length * 4800L, pcm.length())
         waitFor(what = "speech done") { row(chat).findViewById<View>(R.id.play_state_lottieView).visibility == View.GONE }
@@ -220,7 +220,10 @@ class ConversationTest : AppTest() {
         chat.mDatabind.audioImageView.performClick()
         waitFor(what = "voice screen") { shadowOf(app).peekNextStartedActivity() != null }
         val voice = next(AudioConversationActivity::class.java)
-        waitFor(60000, "closed by voice") { idleFor(1); voice.isFinishing }
+        waitFor(what = "answer") { later(100); messages(chat).any { it.role == 0 } }
+        // play toggles from the spoken answer back to listening
+        voice.mDatabind.playImageView.performClick()
+        waitFor(what = "closed by voice") { later(100); voice.isFinishing }
         System.clearProperty(MyRecognizer.PROPERTY)
         val stored = messages(chat)
         assertEquals(listOf("关闭", "彩礼要返还吗"), stored.filter { it.role == 1 }.map { it.content })
@@ -231,15 +234,18 @@ class ConversationTest : AppTest() {
     fun lowVolumeIsRaisedFirstAndSilenceOffersARetry() {
         val audio = app.getSystemService(AudioManager::class.java)
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0)
-        val voice = start(AudioConversationActivity::class.java)
+        val screen = Robolectric.buildActivity(AudioConversationActivity::class.java).setup()
+        val voice = screen.get()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
         assertEquals((audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * 0.8f).toInt(), audio.getStreamVolume(AudioManager.STREAM_MUSIC))
-        idleFor(2)
+        later(2000)
         val state = voice.mDatabind.recognizerStateTextView
         assertEquals("未检测到语音，点我重新说话", state.text.toString())
         voice.mDatabind.speechLayout.performClick()
         assertEquals("请讲话，我在听", state.text.toString())
+        // gone from EventBus, it would take the next test's speech events
+        screen.destroy()
     }
 
     @Test
