@@ -87,10 +87,6 @@ public class PAGImageView extends View {
         return exists;
     }
 
-    public String getPath() {
-        return path;
-    }
-
     /** 0 plays forever */
     public void setRepeatCount(int repeatCount) {
         this.repeatCount = repeatCount;
@@ -108,10 +104,6 @@ public class PAGImageView extends View {
 
     public void pause() {
         animator.pause();
-    }
-
-    public boolean isPlaying() {
-        return animator.isRunning() && !animator.isPaused();
     }
 
     public void addListener(PAGImageViewListener listener) {

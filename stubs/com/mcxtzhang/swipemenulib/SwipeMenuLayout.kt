@@ -87,10 +87,5 @@ class SwipeMenuLayout @JvmOverloads constructor(context: Context, attrs: Attribu
         }
     }
 
-    fun smoothClose() = smoothTo(0)
-
-    fun quickClose() {
-        animator?.cancel()
-        scrollTo(0, 0)
-    }
+    private fun smoothClose() = smoothTo(0)
 }

@@ -12,18 +12,7 @@ import java.util.Set;
 
 public class TagFlowLayout extends FlowLayout {
     private TagAdapter<?> mTagAdapter;
-    private int mSelectedMax = -1; // -1: no limit
     private final Set<Integer> mSelectedView = new LinkedHashSet<>();
-    private OnSelectListener mOnSelectListener;
-    private OnTagClickListener mOnTagClickListener;
-
-    public interface OnSelectListener {
-        void onSelected(Set<Integer> selectPosSet);
-    }
-
-    public interface OnTagClickListener {
-        boolean onTagClick(View view, int position, FlowLayout parent);
-    }
 
     public TagFlowLayout(Context context) {
         this(context, null);
@@ -33,39 +22,14 @@ public class TagFlowLayout extends FlowLayout {
         super(context, attrs);
     }
 
-    public void setOnSelectListener(OnSelectListener onSelectListener) {
-        mOnSelectListener = onSelectListener;
-    }
-
-    public void setOnTagClickListener(OnTagClickListener onTagClickListener) {
-        mOnTagClickListener = onTagClickListener;
-    }
-
+    @SuppressWarnings("unchecked")
     public void setAdapter(TagAdapter<?> adapter) {
         mTagAdapter = adapter;
-        adapter.attach(this);
-        changeAdapter();
-    }
-
-    public TagAdapter<?> getAdapter() {
-        return mTagAdapter;
-    }
-
-    public void setMaxSelectCount(int count) {
-        mSelectedMax = count;
-    }
-
-    public Set<Integer> getSelectedList() {
-        return new HashSet<>(mSelectedView);
-    }
-
-    @SuppressWarnings("unchecked")
-    void changeAdapter() {
         removeAllViews();
         mSelectedView.clear();
-        TagAdapter<Object> adapter = (TagAdapter<Object>) mTagAdapter;
-        for (int i = 0; i < adapter.getCount(); i++) {
-            View tagView = adapter.getView(this, i, adapter.getItem(i));
+        TagAdapter<Object> tags = (TagAdapter<Object>) adapter;
+        for (int i = 0; i < tags.getCount(); i++) {
+            View tagView = tags.getView(this, i, tags.getItem(i));
             TagView tagViewContainer = new TagView(getContext());
             tagView.setDuplicateParentStateEnabled(true);
             ViewGroup.LayoutParams lp = tagView.getLayoutParams();
@@ -73,43 +37,19 @@ public class TagFlowLayout extends FlowLayout {
             tagViewContainer.addView(tagView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
             addView(tagViewContainer);
-            if (adapter.mCheckedPosList.contains(i) || adapter.setSelected(i, adapter.getItem(i))) {
-                setChildChecked(i, tagViewContainer);
-            }
             final int position = i;
             tagViewContainer.setOnClickListener(v -> {
-                doSelect(tagViewContainer, position);
-                if (mOnTagClickListener != null) {
-                    mOnTagClickListener.onTagClick(tagViewContainer, position, TagFlowLayout.this);
-                }
+                tagViewContainer.setChecked(!tagViewContainer.isChecked());
+                if (tagViewContainer.isChecked()) mSelectedView.add(position); else mSelectedView.remove(position);
             });
         }
     }
 
-    private void setChildChecked(int position, TagView view) {
-        view.setChecked(true);
-        mSelectedView.add(position);
-        mTagAdapter.onSelected(position, view.getTagView());
+    public TagAdapter<?> getAdapter() {
+        return mTagAdapter;
     }
 
-    private void setChildUnChecked(int position, TagView view) {
-        view.setChecked(false);
-        mSelectedView.remove(position);
-        mTagAdapter.unSelected(position, view.getTagView());
-    }
-
-    private void doSelect(TagView child, int position) {
-        if (child.isChecked()) {
-            setChildUnChecked(position, child);
-        } else if (mSelectedMax == 1 && mSelectedView.size() == 1) {
-            int pre = mSelectedView.iterator().next();
-            setChildUnChecked(pre, (TagView) getChildAt(pre));
-            setChildChecked(position, child);
-        } else if (mSelectedMax > 0 && mSelectedView.size() >= mSelectedMax) {
-            return;
-        } else {
-            setChildChecked(position, child);
-        }
-        if (mOnSelectListener != null) mOnSelectListener.onSelected(new HashSet<>(mSelectedView));
+    public Set<Integer> getSelectedList() {
+        return new HashSet<>(mSelectedView);
     }
 }

@@ -1,6 +1,7 @@
 package com.telsaza.edgelaw
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -9,7 +10,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
-import com.brirarel.lib.base.BaseListViewModel
 import com.brirarel.lib.guide.SplashViewModel
 import com.brirarel.lib.net.NetworkApi
 import com.brirarel.lib.util.GuideDataUtil
@@ -24,7 +24,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Base of the app's tests: the shared stand-in server, a clean app, login, VIP, waiting. */
 @RunWith(AppTestRunner::class)
@@ -48,6 +51,9 @@ abstract class AppTest {
 
     /** Runs what is queued on the main thread. */
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Moves the main thread's clock on by [ms], running what falls due. */
+    fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     /** Idles the main thread until [done] holds (background HTTP included), at most [ms]. */
     fun waitFor(ms: Long = 15000, what: String = "condition", done: () -> Boolean) {
@@ -87,26 +93,30 @@ abstract class AppTest {
     /** The server's view of the session's user. */
     fun serverUser() = runBlocking { NetworkApi.service.getUserInfo() }
 
-    /** One page of a list view model: refresh, or the next page with [more]. */
-    fun <T> page(vm: BaseListViewModel<T>, params: Map<String, Any>, more: Boolean = false): List<T> {
-        vm.dataListResult.value = null
-        if (more) vm.loadMore(params) else vm.refresh(params)
-        waitFor(what = "list") { vm.dataListResult.value != null }
-        return vm.dataListResult.value!!.values.first()
-    }
-
     /** Starts an activity as the system would (created, resumed, visible) and runs its main-thread work. */
     fun <A : Activity> start(cls: Class<A>, intent: Intent = Intent(app, cls)): A =
         Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
 
-    /** Starts the activity the app asked for last, which must be [cls]. */
+    /** Waits for the next activity the app starts and takes its intent. */
+    fun started(): Intent {
+        waitFor(what = "next screen") { shadowOf(app).peekNextStartedActivity() != null }
+        return shadowOf(app).nextStartedActivity
+    }
+
+    /** Starts the next activity the app asks for, which must be [cls]. */
     fun <A : Activity> next(cls: Class<A>): A {
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(cls.name, intent?.component?.className)
+        val intent = started()
+        assertEquals(cls.name, intent.component?.className)
         return start(cls, intent)
     }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** Taps the view [id] of the dialog shown last. */
+    fun dialogClick(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id).performClick().also { idle() }
+
+    /** Taps the positive button of the alert shown last. */
+    fun confirm() = ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick().also { idle() }
 
     /** Row [i] of a list, laid out on a phone-sized screen. */
     fun item(list: RecyclerView, i: Int = 0): View {

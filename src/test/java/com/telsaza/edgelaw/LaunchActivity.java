@@ -149,7 +149,7 @@ public class LaunchActivity {
 
   private String show(View root) throws Exception {
     StringBuilder tree = new StringBuilder();
-    dump(root, "", root.getResources(), tree);
+    dump(root, "", tree);
     String name = String.format("%02d-%s", ++screens, current.getClass().getSimpleName())
         + (root != current.getWindow().getDecorView() ? "-dialog" : "");
     System.out.println("== screen " + name + " (" + current.getClass().getName() + ")\n" + tree);
@@ -214,7 +214,7 @@ public class LaunchActivity {
     }
   }
 
-  private static void dump(View v, String indent, Resources res, StringBuilder out) {
+  private static void dump(View v, String indent, StringBuilder out) {
     if (!visible(v)) return;
     out.append(indent).append(v.getClass().getSimpleName());
     if (v.getId() != View.NO_ID && name(v) != null) out.append(" @").append(name(v));
@@ -222,7 +222,7 @@ public class LaunchActivity {
     out.append(String.format(" [%d,%d %dx%d]%n", v.getLeft(), v.getTop(), v.getWidth(), v.getHeight()));
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;
-      for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), indent + "  ", res, out);
+      for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), indent + "  ", out);
     }
   }
 }

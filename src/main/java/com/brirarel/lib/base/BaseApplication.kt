@@ -8,13 +8,12 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * 应用基类：保存应用实例，收到 LogoutEvent 时打开登录页（由子类实现）
+ * 应用基类：初始化 utilcode，收到 LogoutEvent 时打开登录页（由子类实现）
  */
 open class BaseApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        app = this
         // utilcode 的初始化 Provider 在库清单里，这里不合并清单，直接初始化
         Utils.init(this)
         registerEvent(this)
@@ -26,10 +25,5 @@ open class BaseApplication : Application() {
     }
 
     open fun openLoginActivity() {
-    }
-
-    companion object {
-        lateinit var app: BaseApplication
-            private set
     }
 }

@@ -1,11 +1,9 @@
 package com.brirarel.lib.util
 
 import android.app.Activity
-import android.content.Intent
-import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.Utils
 import com.brirarel.lib.event.LogoutEvent
 import com.brirarel.lib.net.NetworkApi
+import com.brirarel.lib.ui.CommonRechargeActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -40,8 +38,7 @@ object UserClickUtil {
         if (UserInfoManager.isNotLogin()) {
             postEvent(LogoutEvent())
         } else {
-            // 充值页读取 source（CommonRechargeActivity 的 EXTRA_SOURCE）
-            rechargeActivity?.let { ActivityUtils.startActivity(Intent(Utils.getApp(), it).putExtra("source", key)) }
+            rechargeActivity?.let { CommonRechargeActivity.openActivity(key, it) }
         }
     }
 }

@@ -70,7 +70,7 @@ class ConversationViewModel : BaseViewModel() {
         sseMessageUtil.start(params, object : OnMessageReceiveListener {
 
             override fun start() {
-                sseMessage.postValue(SSEMessageEvent(SSEMessageState.开始))
+                ThreadUtils.runOnUiThread { sseMessage.value = SSEMessageEvent(SSEMessageState.开始) }
                 // A new stream resets the buffer and last entity, so chunks of an earlier answer
                 // never leak into this one.
                 lastMessage = null
@@ -78,7 +78,7 @@ class ConversationViewModel : BaseViewModel() {
             }
 
             override fun end() {
-                sseMessage.postValue(SSEMessageEvent(SSEMessageState.结束))
+                ThreadUtils.runOnUiThread { sseMessage.value = SSEMessageEvent(SSEMessageState.结束) }
                 // If no chunk arrived, lastMessage is null and nothing is saved.
                 ThreadUtils.runOnUiThread {
                     lastMessage?.let {
@@ -95,7 +95,7 @@ class ConversationViewModel : BaseViewModel() {
                     // Only the newest chunk's entity is kept; at end its answer is overwritten
                     // with all chunks joined, e.g. "ab" then "c" saves "abc".
                     lastMessage = message.copy()
-                    sseMessage.postValue(SSEMessageEvent(SSEMessageState.接收, message))
+                    ThreadUtils.runOnUiThread { sseMessage.value = SSEMessageEvent(SSEMessageState.接收, message) }
 
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -16,10 +16,8 @@ import com.blankj.utilcode.util.ColorUtils
 import com.brirarel.lib.base.BaseActivity
 import com.brirarel.lib.base.getFragment
 import com.brirarel.lib.util.AppUpdateUtil
-import com.brirarel.lib.util.UserClickUtil
 import com.telsaza.edgelaw.R
 import com.telsaza.edgelaw.databinding.ActivityHomeBinding
-import com.telsaza.edgelaw.recharge.AppRechargeActivity
 import com.telsaza.edgelaw.start.WelcomeActivity
 import com.telsaza.edgelaw.template.HomeTemplateFragment
 import com.telsaza.edgelaw.user.HomeUserFragment
@@ -53,8 +51,6 @@ class HomeActivity : BaseActivity<BaseViewModel, ActivityHomeBinding>() {
     private val fragmentList: MutableList<Fragment> = mutableListOf()
 
     override fun initView(savedInstanceState: Bundle?) {
-        // 功能限制未通过时打开的充值页
-        UserClickUtil.rechargeActivity = AppRechargeActivity::class.java
         initTab()
         // Back presses never reach the default handler, so the activity is only closed through
         // back2HomeFriendly.

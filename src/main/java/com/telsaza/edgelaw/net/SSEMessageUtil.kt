@@ -1,6 +1,5 @@
 package com.telsaza.edgelaw.net
 
-import com.blankj.utilcode.util.ThreadUtils
 import com.brirarel.lib.net.HostManager
 import com.google.gson.Gson
 import com.telsaza.edgelaw.entity.BaiduMessageEntity
@@ -12,7 +11,6 @@ import okhttp3.Response
 import okhttp3.sse.EventSource
 import okhttp3.sse.EventSourceListener
 import okhttp3.sse.EventSources
-import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 /**
@@ -45,10 +43,6 @@ class SSEMessageUtil {
 
             override fun onEvent(eventSource: EventSource, id: String?, type: String?, data: String) {
                 listener.receive(Gson().fromJson(data, BaiduMessageEntity::class.java))
-                // 监听方用 LiveData.postValue 转给界面，主线程取走前只保留最新一段：等主线程取走再读下一段
-                val taken = CountDownLatch(1)
-                ThreadUtils.runOnUiThread { taken.countDown() }
-                taken.await(5, TimeUnit.SECONDS)
             }
 
             override fun onClosed(eventSource: EventSource) {

@@ -2,8 +2,10 @@ package com.telsaza.edgelaw.start
 
 import com.brirarel.lib.base.BaseApplication
 import com.brirarel.lib.util.UserBehaviorUtil
+import com.brirarel.lib.util.UserClickUtil
 import com.brirarel.verify.LoginUtil
 import com.brirarel.verify.UVerifyUtils
+import com.telsaza.edgelaw.recharge.AppRechargeActivity
 
 import io.realm.Realm
 import io.realm.RealmConfiguration
@@ -12,6 +14,8 @@ class AIApplication : BaseApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        // 功能限制未通过时打开的充值页
+        UserClickUtil.rechargeActivity = AppRechargeActivity::class.java
 
         // Any startup failure here is reported instead of crashing. If Realm setup throws,
         // UVerifyUtils.init is skipped.

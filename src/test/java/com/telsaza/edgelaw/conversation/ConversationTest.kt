@@ -1,11 +1,8 @@
 package com.telsaza.edgelaw.conversation
 
 import android.Manifest
-import android.app.AlertDialog
-import android.content.DialogInterface
 import android.content.Intent
 import android.media.AudioManager
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -13,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.baidu.aip.asrwakeup3.core.recog.MyRecognizer
 import com.blankj.utilcode.util.ClipboardUtils
 import com.brirarel.lib.net.NetworkApi
-import com.brirarel.lib.util.UserClickUtil
 import com.brirarel.lib.util.UserInfoManager
 import com.telsaza.edgelaw.AppTest
 import com.telsaza.edgelaw.R
@@ -31,7 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
-import java.time.Duration
 
 /** 对话: text (J1), scenario (J2), trouble prompt (J3), read aloud (J4), voice (J5), history (J6), answer actions (J7). */
 class ConversationTest : AppTest() {
@@ -68,7 +63,6 @@ class ConversationTest : AppTest() {
         return subScenes
     }
 
-    private fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun row(chat: QuestionConversationActivity, i: Int = 0) = item(chat.mDatabind.messageRecyclerView, i)
 
@@ -92,7 +86,6 @@ class ConversationTest : AppTest() {
     @Test
     fun afterThreeFreeQuestionsOnlyAVipMayAsk() {
         login("13800000121")
-        UserClickUtil.rechargeActivity = AppRechargeActivity::class.java
         val chat = screen()
         for (n in 1..3) {
             type(chat, "第${n}个问题")
@@ -174,10 +167,8 @@ class ConversationTest : AppTest() {
     @Test
     fun voiceHasNoFreeTriesForANonVip() {
         login("13800000124")
-        UserClickUtil.rechargeActivity = AppRechargeActivity::class.java
         screen().mDatabind.audioImageView.performClick()
-        waitFor(what = "recharge") { shadowOf(app).peekNextStartedActivity() != null }
-        assertEquals(AppRechargeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(AppRechargeActivity::class.java.name, started().component!!.className)
     }
 
     @Test
@@ -218,7 +209,6 @@ class ConversationTest : AppTest() {
         app.getSystemService(AudioManager::class.java).setStreamVolume(AudioManager.STREAM_MUSIC, 10, 0)
         val chat = screen()
         chat.mDatabind.audioImageView.performClick()
-        waitFor(what = "voice screen") { shadowOf(app).peekNextStartedActivity() != null }
         val voice = next(AudioConversationActivity::class.java)
         waitFor(what = "answer") { later(100); messages(chat).any { it.role == 0 } }
         // play toggles from the spoken answer back to listening
@@ -236,8 +226,7 @@ class ConversationTest : AppTest() {
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0)
         val screen = Robolectric.buildActivity(AudioConversationActivity::class.java).setup()
         val voice = screen.get()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
+        confirm()
         assertEquals((audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * 0.8f).toInt(), audio.getStreamVolume(AudioManager.STREAM_MUSIC))
         later(2000)
         val state = voice.mDatabind.recognizerStateTextView

@@ -1,6 +1,5 @@
 package com.telsaza.edgelaw.guide
 
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -13,8 +12,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** Onboarding (J18) and its VIP offer (J20). */
 class GuideTest : AppTest() {
@@ -43,7 +40,7 @@ class GuideTest : AppTest() {
         next.performClick()
         next(GuideCreatingActivity::class.java)
         waitFor(what = "VIP offer") {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            later(500)
             shadowOf(app).peekNextStartedActivity() != null
         }
         next(GuideReportActivity::class.java)
@@ -75,9 +72,9 @@ class GuideTest : AppTest() {
         val confirm = offer.mDatabind.confirmTextView
         waitFor(what = "prices") { "立即开通" in confirm.text }
         assertEquals("¥198 立即开通年度会员", confirm.text.toString())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.receive_view).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        later(1100)
+        dialogClick(R.id.receive_view)
+        later(1500)
         assertEquals("¥118 立即开通年度会员", confirm.text.toString())
         item(offer.mDatabind.priceRecyclerView, 0).performClick()
         assertEquals(View.INVISIBLE, offer.mDatabind.useCouponCheckBox.visibility)
@@ -95,7 +92,7 @@ class GuideTest : AppTest() {
         assertEquals(0, serverUser().data.vipRole)
         offer.onBackPressedDispatcher.onBackPressed()
         assertFalse(offer.isFinishing)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.refuse_textView).performClick()
+        dialogClick(R.id.refuse_textView)
         assertTrue(offer.isFinishing)
         next(HomeActivity::class.java)
     }

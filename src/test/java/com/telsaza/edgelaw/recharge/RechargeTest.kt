@@ -1,6 +1,5 @@
 package com.telsaza.edgelaw.recharge
 
-import android.os.Looper
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.brirarel.lib.util.UserInfoManager
@@ -8,18 +7,15 @@ import com.telsaza.edgelaw.AppTest
 import com.telsaza.edgelaw.R
 import com.telsaza.edgelaw.home.HomeActivity
 import com.telsaza.edgelaw.user.HomeUserFragment
-import java.time.Duration
 import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** J19: VIP from the 我的 card: prices, the coupon, an order the payment stand-in leaves unpaid. */
 class RechargeTest : AppTest() {
 
-    private fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     @Test
     fun vipCardShowsPricesAndACouponAndTheOrderStaysUnpaid() {
@@ -29,7 +25,7 @@ class RechargeTest : AppTest() {
         waitFor(what = "prices") { page.mDatabind.confirmTextView.text.isNotEmpty() }
         assertEquals("¥198 立即开通年度会员", page.mDatabind.confirmTextView.text.toString())
         later(1100)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.receive_view).performClick()
+        dialogClick(R.id.receive_view)
         later(1500)
         assertEquals(View.VISIBLE, page.mDatabind.useCouponCheckBox.visibility)
         assertEquals("¥118 立即开通年度会员", page.mDatabind.confirmTextView.text.toString())

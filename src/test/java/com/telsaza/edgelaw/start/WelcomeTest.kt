@@ -1,6 +1,5 @@
 package com.telsaza.edgelaw.start
 
-import android.os.Looper
 import android.view.View
 import com.brirarel.lib.R
 import com.brirarel.lib.guide.SplashViewModel
@@ -13,20 +12,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** First start: the privacy agreement (issue 8). */
 class WelcomeTest : AppTest() {
 
-    private fun privacyButton(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id)
-
     @Test
     fun refusingPrivacyClosesTheAppUninitialised() {
         val splash = start(WelcomeActivity::class.java)
-        privacyButton(R.id.lib_privacy_refuse).performClick()
-        idle()
+        dialogClick(R.id.lib_privacy_refuse)
         assertTrue(splash.isFinishing)
         assertFalse(SplashViewModel.isAgreePrivacy())
         assertTrue(UserInfoManager.token.isNullOrEmpty())
@@ -35,7 +29,7 @@ class WelcomeTest : AppTest() {
     @Test
     fun agreeingInitialisesAndIsRemembered() {
         val splash = start(WelcomeActivity::class.java)
-        privacyButton(R.id.lib_privacy_agree).performClick()
+        dialogClick(R.id.lib_privacy_agree)
         waitFor(what = "intro") { splash.mDatabind.contentLayout.visibility == View.VISIBLE }
         assertFalse(UserInfoManager.token.isNullOrEmpty())
         assertFalse(splash.isFinishing)
@@ -43,7 +37,7 @@ class WelcomeTest : AppTest() {
         assertEquals(1, ShadowDialog.getShownDialogs().size)
         splash.mDatabind.confirmButton.performClick()
         next(GuideStartActivity::class.java)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        later(3000)
         next(GuideDataActivity::class.java)
     }
 
@@ -52,10 +46,9 @@ class WelcomeTest : AppTest() {
         SplashViewModel.agreePrivacy()
         SplashViewModel.saveHasGuide()
         val splash = start(WelcomeActivity::class.java)
-        waitFor(what = "home") { shadowOf(app).peekNextStartedActivity() != null }
         next(HomeActivity::class.java)
         assertEquals(0, ShadowDialog.getShownDialogs().size)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        later(1000)
         assertTrue(splash.isFinishing)
     }
 }

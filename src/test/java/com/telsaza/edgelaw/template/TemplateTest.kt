@@ -1,10 +1,8 @@
 package com.telsaza.edgelaw.template
 
-import android.app.AlertDialog
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.os.Environment
 import android.view.View
 import android.widget.TextView
@@ -25,10 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowDialog
 import java.io.File
-import java.time.Duration
 
 /** 范本: browse and preview (J14), search (J15), download or share (J16), downloaded records (J17). */
 class TemplateTest : AppTest() {
@@ -56,7 +51,7 @@ class TemplateTest : AppTest() {
 
     /** Waits for FileDownloader, whose events reach the main thread as messages 10 ms apart. */
     private fun downloaded(what: String, done: () -> Boolean) =
-        waitFor(what = what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }
+        waitFor(what = what) { later(20); done() }
 
     private fun loaded(page: TemplateDetailActivity) = page.also {
         downloaded("preview") { page.mDatabind.downloadLoadingView.visibility == View.GONE }
@@ -78,7 +73,6 @@ class TemplateTest : AppTest() {
         assertEquals("文件大小 - ", item(page.mDatabind.categoryRecyclerView).findViewById<TextView>(R.id.size_textView).text.substring(0, 7))
 
         item(page.mDatabind.categoryRecyclerView).performClick()
-        waitFor(what = "detail") { shadowOf(app).peekNextStartedActivity() != null }
         val detail = loaded(next(TemplateDetailActivity::class.java))
         assertEquals(first.name, detail.mDatabind.titleLayout.titleTextView.text)
         val cached = File(app.cacheDir, "document/${first.id}.pdf")
@@ -106,18 +100,17 @@ class TemplateTest : AppTest() {
         val page = loaded(start(TemplateDetailActivity::class.java, Intent(app, TemplateDetailActivity::class.java).putExtra("templateInfo", t)))
         val cached = File(app.cacheDir, "document/${t.id}.pdf")
         page.mDatabind.downloadTextView.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.local_imageView).performClick()
+        dialogClick(R.id.local_imageView)
         downloaded("record") { TemplateManager.findAll().isNotEmpty() }
         val record = TemplateManager.findAllInModule(3).single()
         val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "${AppUtils.getAppName()}/${t.name}-${t.id}.pdf")
         assertEquals(t.id to file.absolutePath, record.id to record.localPath)
         assertArrayEquals(cached.readBytes(), file.readBytes())
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        idle()
+        confirm()
         assertEquals(UriUtils.file2Uri(file), chosen().data)
 
         page.mDatabind.downloadTextView.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.wechat_imageView).performClick()
+        dialogClick(R.id.wechat_imageView)
         val share = chosen()
         assertEquals(Intent.ACTION_SEND to UriUtils.file2Uri(cached), share.action to share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
     }

@@ -1,7 +1,5 @@
 package com.telsaza.edgelaw.user
 
-import android.app.AlertDialog
-import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
@@ -20,7 +18,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Settings (J26), logout (J27) and account deletion (J28). */
@@ -34,12 +31,7 @@ class SettingTest : AppTest() {
     }
 
     /** The intent of the screen the app asked for last, which must be [cls]. */
-    private fun opened(cls: Class<*>): Intent = shadowOf(app).nextStartedActivity.also { assertEquals(cls.name, it?.component?.className) }
-
-    private fun confirm() {
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
-    }
+    private fun opened(cls: Class<*>): Intent = started().also { assertEquals(cls.name, it.component?.className) }
 
     @Test
     fun rowsOpenTheirPagesAndClearingTheCacheEmptiesTheAudioFolder() {

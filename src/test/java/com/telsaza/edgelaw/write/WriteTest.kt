@@ -1,10 +1,8 @@
 package com.telsaza.edgelaw.write
 
-import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -28,7 +26,6 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.time.Duration
 
 /** 撰写: form → document (J8), status page (J9), edit (J10), export (J11), records (J12), search and feedback (J13). */
 class WriteTest : AppTest() {
@@ -48,13 +45,6 @@ class WriteTest : AppTest() {
         list.scrollToPosition(i)
         item(list)
         return list.findViewHolderForAdapterPosition(i)!!.itemView
-    }
-
-    private fun click(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id).performClick().also { idle() }
-
-    private fun started(): Intent {
-        waitFor(what = "next screen") { shadowOf(app).peekNextStartedActivity() != null }
-        return shadowOf(app).nextStartedActivity
     }
 
     /** Home's 撰写 tab, card [card], its category rows loaded. */
@@ -90,12 +80,12 @@ class WriteTest : AppTest() {
         fields.indices.filter { fields[it].value.isEmpty() }.forEach { i ->
             val row = row(list, i)
             if (fields[i].isInput) row.findViewById<EditText>(R.id.value_editText).setText("内容$i")
-            else row.findViewById<View>(R.id.content_layout).performClick().also { click(com.brirarel.lib.R.id.lib_picker_confirm) }
+            else row.findViewById<View>(R.id.content_layout).performClick().also { dialogClick(com.brirarel.lib.R.id.lib_picker_confirm) }
         }
         form.mDatabind.writeTextView.performClick()
-        click(R.id.confirm_textView)
+        dialogClick(R.id.confirm_textView)
         waitFor(what = "created") { toast() == "文书努力撰写中" }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        later(500)
         val status = shadowOf(app).nextStartedActivity
         assertEquals(WriteStatusActivity::class.java.name, status.component!!.className)
         assertTrue(form.isFinishing)
@@ -155,19 +145,18 @@ class WriteTest : AppTest() {
         val page = docInfo(written())
         page.mDatabind.contentTextView.setText("未保存的修改")
         page.mDatabind.downloadTextView.performClick()
-        click(R.id.txt_layout)
-        click(R.id.confirm_textView)
+        dialogClick(R.id.txt_layout)
+        dialogClick(R.id.confirm_textView)
         val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
             "${AppUtils.getAppName()}/${page.mDatabind.titleLayout.titleTextView.text}.txt")
         assertEquals("未保存的修改", file.readText())
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        idle()
+        confirm()
         val open = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_VIEW to UriUtils.file2Uri(file), open.action to open.data)
 
         page.mDatabind.shareTextView.performClick()
-        click(R.id.pdf_layout)
-        click(R.id.confirm_textView)
+        dialogClick(R.id.pdf_layout)
+        dialogClick(R.id.confirm_textView)
         val share = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, share.action)
         val pdf = app.cacheDir.listFiles()!!.filter { it.extension == "pdf" }.maxBy { it.lastModified() }
@@ -217,13 +206,13 @@ class WriteTest : AppTest() {
         assertEquals("没找到想要的？点我反馈添加", (end.getChildAt(0) as TextView).text.toString())
         end.getChildAt(0).performClick()
         val dialog = ShadowDialog.getLatestDialog()
-        click(R.id.confirm_textView)
+        dialogClick(R.id.confirm_textView)
         assertEquals("请选择分类", toast())
         item(dialog.findViewById(R.id.category_recyclerView), 3).performClick()
-        click(R.id.confirm_textView)
+        dialogClick(R.id.confirm_textView)
         assertEquals(dialog.findViewById<EditText>(R.id.title_editText).hint.toString(), toast())
         dialog.findViewById<EditText>(R.id.title_editText).setText("彩礼返还协议")
-        click(R.id.confirm_textView)
+        dialogClick(R.id.confirm_textView)
         assertTrue(ShadowDialog.getLatestDialog() is FeedbackCommitSuccessDialog)
     }
 }

@@ -1,9 +1,9 @@
 package com.telsaza.edgelaw.message.realm
 
 import com.blankj.utilcode.util.TimeUtils
+import com.brirarel.lib.util.postEvent
 import io.realm.Realm
 import io.realm.Sort
-import org.greenrobot.eventbus.EventBus
 
 object ConversationManager {
 
@@ -54,6 +54,6 @@ object ConversationManager {
     }
 
     private fun notifyChanged() {
-        EventBus.getDefault().post(ConversationChangedEvent())
+        postEvent(ConversationChangedEvent())
     }
 }
