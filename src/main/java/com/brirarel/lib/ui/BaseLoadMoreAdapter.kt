@@ -32,10 +32,13 @@ abstract class BaseLoadMoreAdapter<T>(layoutResId: Int) :
         isUseEmpty = useEmpty
     }
 
-    /** 第一页就不满时不显示“没有更多” */
+    /** 第一页就不满时也显示加载结束视图（如其中的反馈入口） */
+    protected open val showEndOnFirstPage = false
+
+    /** 第一页就不满时不显示“没有更多”，除非 showEndOnFirstPage */
     private fun finishLoadMore(size: Int, firstPage: Boolean) {
         if (size < PAGE_SIZE) {
-            loadMoreModule.loadMoreEnd(firstPage)
+            loadMoreModule.loadMoreEnd(firstPage && !showEndOnFirstPage)
         } else {
             loadMoreModule.loadMoreComplete()
         }

@@ -37,6 +37,7 @@ class MessageFeedbackDialog(context: Context, private val chatLogId: Long) :
                 val textView = LayoutInflater.from(parent.context)
                     .inflate(android.R.layout.simple_list_item_1, parent, false) as TextView
                 textView.text = t
+                textView.setTextColor(context.getColor(R.color.black33))
                 textView.isDuplicateParentStateEnabled = true
                 textView.setBackgroundResource(com.telsaza.edgelaw.R.drawable.bg_fb_option_selected)
                 return textView

@@ -65,6 +65,8 @@ class GuideDataActivity : BaseActivity<MarriageGuideViewModel, ActivityGuideData
         mDatabind.guideViewPager.setCurrentItem(prePageIndex, true)
       }
     }
+    // 上一题与返回键相同
+    mDatabind.backTextView.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
 
     mDatabind.nextTextView.setOnClickListener {
       val currentItem = mDatabind.guideViewPager.currentItem

@@ -1,8 +1,12 @@
 package com.telsaza.edgelaw.invoice
 
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
 import com.brirarel.lib.base.BaseActivity
 import com.brirarel.lib.databinding.LayoutNormalRecyclerWithRefreshBinding
+import com.brirarel.lib.databinding.TitleTopBlackBinding
 import com.telsaza.edgelaw.R
 
 /**
@@ -21,6 +25,17 @@ class InvoiceListActivity : BaseActivity<InvoiceViewModel, LayoutNormalRecyclerW
 
     override fun initView(savedInstanceState: Bundle?) {
         title = "开具发票"
+        // 库的列表布局没有标题栏：上方加 title_top_black，显示标题和返回键
+        val titleLayout = TitleTopBlackBinding.inflate(layoutInflater)
+        titleLayout.titleTextView.text = title
+        titleLayout.root.findViewById<View>(com.brirarel.lib.R.id.title_back_imageView)
+            .setOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        (mDatabind.root.parent as ViewGroup).removeView(mDatabind.root)
+        setContentView(LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(titleLayout.root)
+            addView(mDatabind.root, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+        })
         mDatabind.listRecyclerView.adapter = invoiceAdapter
         // 空布局要在适配器挂上列表之后设置，否则不生效
         invoiceAdapter.setEmptyView(R.layout.layout_order_empty)

@@ -266,15 +266,18 @@ class ConversationTest : AppTest() {
         val first = screen()
         type(first, "彩礼要返还吗")
         val answer = answered(first)
+        // the like on the row just streamed reaches the stored answer
+        row(first).findViewById<View>(R.id.praise_imageView).performClick()
+        assertEquals(1, MessageManager.getMessage(answer.id)!!.praiseState)
         // reopened, the rows are the stored messages
         val chat = screen()
         row(chat).findViewById<View>(R.id.message_content_textView).performLongClick()
         assertEquals("内容复制成功", toast())
         assertEquals(answer.content, ClipboardUtils.getText().toString())
-        row(chat).findViewById<View>(R.id.praise_imageView).performClick()
-        assertEquals(1, MessageManager.getMessage(answer.id)!!.praiseState)
         row(chat).findViewById<View>(R.id.report_imageView).performClick()
         val dialog = ShadowDialog.getLatestDialog() as MessageFeedbackDialog
+        // reasons in the dark text of the option chips
+        assertEquals(0xFF333333.toInt(), (labelled(dialog.window!!.decorView, "内容有误") as TextView).currentTextColor)
         dialog.findViewById<View>(R.id.commit_button).performClick()
         assertEquals("请选择反馈原因", toast())
         dialog.findViewById<EditText>(R.id.reason_editText).setText("答案不完整")

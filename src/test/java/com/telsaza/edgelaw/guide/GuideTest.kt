@@ -58,7 +58,7 @@ class GuideTest : AppTest() {
         guide.mDatabind.nextTextView.performClick()
         val troubles = (choices(guide, GuideTroubleFragment::class.java).adapter as GuideChoiceAdapter).data.map { it.text }
         assertEquals(listOf("家庭问题", "情感问题", "孩子问题", "新增"), troubles)
-        repeat(3) { guide.onBackPressedDispatcher.onBackPressed() }
+        repeat(3) { guide.mDatabind.backTextView.performClick() }
         assertEquals(0, guide.mDatabind.guideViewPager.currentItem)
         assertFalse(guide.isFinishing)
         guide.onBackPressedDispatcher.onBackPressed()

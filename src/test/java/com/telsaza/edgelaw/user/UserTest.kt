@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.NumberPicker
+import android.widget.TextView
 import androidx.core.view.isVisible
 import com.brirarel.lib.net.NetworkApi
 import com.brirarel.lib.ui.LoginActivity
@@ -91,6 +92,7 @@ class UserTest : AppTest() {
             NetworkApi.service.createOrder(mapOf("goodsId" to "2", "payType" to "alipay", "price" to "198", "source" to "center", "couponId" to 0)).data
         }
         val list = start(InvoiceListActivity::class.java)
+        assertEquals("开具发票", list.findViewById<TextView>(LR.id.title_textView).text.toString())
         val adapter = list.mDatabind.listRecyclerView.adapter as InvoiceAdapter
         waitFor { list.mViewModel.invoiceListResult.value != null }
         assertNotNull(item(list.mDatabind.listRecyclerView).findViewById(R.id.empty_textView))
@@ -110,6 +112,8 @@ class UserTest : AppTest() {
         list.mViewModel.getInvoiceList(false)
         waitFor { adapter.data[0].status == 1 }
         assertEquals(View.GONE, item(list.mDatabind.listRecyclerView).findViewById<View>(R.id.open_textView).visibility)
+        list.findViewById<View>(LR.id.title_back_imageView).performClick()
+        assertTrue(list.isFinishing)
     }
 
     /** What the 我的 option [option] hands to the system chooser (the WeChat stand-in). */

@@ -17,13 +17,14 @@ import org.robolectric.annotation.Config
 class PdfUtilsTest {
 
     @Test
-    fun text2PdfWritesTitleAndTextInTheBundledFont() {
+    fun text2PdfWritesTitleAndTextWithDigitsAndLatinInTheBundledFont() {
         Utils.init(RuntimeEnvironment.getApplication())
-        val file = PdfUtils.text2Pdf("离婚协议书", "甲方与乙方自愿离婚。\n第二行", "pdf-test")
+        val line = "甲方：周建国 ID 320102198005061234，借款40万元，签订日期：2027-03-15 ____"
+        val file = PdfUtils.text2Pdf("离婚协议书", "甲方与乙方自愿离婚。\n$line", "pdf-test")
 
         val reader = PdfReader(file.absolutePath)
         val text = PdfTextExtractor(reader).getTextFromPage(1)
         reader.close()
-        assertTrue(text, text.contains("离婚协议书") && text.contains("甲方与乙方自愿离婚") && text.contains("第二行"))
+        assertTrue(text, text.contains("离婚协议书") && text.contains("甲方与乙方自愿离婚") && text.replace(" ", "").contains(line.replace(" ", "")))
     }
 }

@@ -202,6 +202,10 @@ class WriteTest : AppTest() {
         waitFor(what = "last page") { adapter.data.size > 10 }
         assertTrue(adapter.data.all { "协议" in it.name } && adapter.data.map { it.pid }.toSet().size == 6)
 
+        // a result shorter than a page ends with the feedback link too
+        page.mDatabind.searchEditText.setText("财产")
+        page.mDatabind.searchButton.performClick()
+        waitFor(what = "short result") { adapter.data.size in 1..9 }
         val end = row(list, adapter.itemCount - 1).findViewById<FrameLayout>(com.chad.library.R.id.load_more_load_end_view)
         assertEquals("没找到想要的？点我反馈添加", (end.getChildAt(0) as TextView).text.toString())
         end.getChildAt(0).performClick()

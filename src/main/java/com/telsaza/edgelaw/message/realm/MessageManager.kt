@@ -123,6 +123,11 @@ object MessageManager {
             this.praiseState = praiseState
             this.badState = badState
         }
+            // 刚流式回来的回答是内存里的对象，同 id 的已存行也要跟着改
+            it.where(AIMessage::class.java).equalTo("id", message.id).findFirst()?.let { stored ->
+                stored.praiseState = praiseState
+                stored.badState = badState
+            }
             onSuccess()
         }
 
