@@ -12,8 +12,12 @@ import com.lowagie.text.pdf.PdfWriter;
 
 import javax.imageio.ImageIO;
 import java.awt.Color;
+import java.awt.FontMetrics;
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.util.*;
 import java.util.stream.Collectors;
@@ -132,12 +136,31 @@ final class Content {
         return out.toByteArray();
     }
 
-    /** A plain one-colour placeholder image, its colour taken from the name. */
-    static byte[] png(String name) throws IOException {
-        BufferedImage img = new BufferedImage(160, 120, BufferedImage.TYPE_INT_RGB);
-        int[] px = new int[160 * 120];
-        Arrays.fill(px, Color.HSBtoRGB((name.hashCode() & 0xff) / 255f, .45f, .85f));
-        img.setRGB(0, 0, 160, 120, px, 0, 160);
+    private static java.awt.Font awtFont;
+
+    private static synchronized java.awt.Font awtFont() {
+        if (awtFont == null) try {
+            awtFont = java.awt.Font.createFont(java.awt.Font.TRUETYPE_FONT, new File(FONT));
+        } catch (Exception e) {
+            awtFont = new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.PLAIN, 1);
+        }
+        return awtFont;
+    }
+
+    /** A placeholder image, its colour taken from the name; a category's carries its label, drawn with the bundled font. */
+    static byte[] png(String name, String label) throws IOException {
+        BufferedImage img = new BufferedImage(224, 120, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(Color.getHSBColor((name.hashCode() * 0x9E3779B9 >>> 24) / 256f, .45f, .85f));
+        g.fillRect(0, 0, 224, 120);
+        if (label != null) {
+            g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+            g.setFont(awtFont().deriveFont(Math.min(30f, 200f / label.length())));
+            g.setColor(Color.WHITE);
+            FontMetrics fm = g.getFontMetrics();
+            g.drawString(label, (224 - fm.stringWidth(label)) / 2, (120 - fm.getHeight()) / 2 + fm.getAscent());
+        }
+        g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
         return out.toByteArray();
@@ -153,8 +176,9 @@ final class Content {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("client.limited.exemption.enable", true);
         m.put("client.ai.identifier.enable", true);
-        m.put("client.app.agreement", List.of(Map.of("type", "agreement", "name", "用户协议", "url", "@host@h5/agreement"),
-                Map.of("type", "privacy", "name", "隐私政策", "url", "@host@h5/privacy"), Map.of("type", "logout", "name", "注销协议", "url", "@host@h5/logout")));
+        // the agreements 设置 does not show as its own rows
+        m.put("client.app.agreement", List.of(Map.of("type", "logout", "name", "注销协议", "url", "@host@h5/logout"),
+                Map.of("type", "vip", "name", "会员服务协议", "url", "@host@h5/vip")));
         m.put("client.coupon.tips", Map.of("couponId", COUPON_ID, "goodsIds", COUPON_GOODS));
         m.put("client.pay.default.type", "alipay");
         m.put("client.pay.enable", true);

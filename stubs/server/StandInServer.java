@@ -31,7 +31,8 @@ public final class StandInServer {
     static final long WRITE_DELAY_MS = 2000;
     static final String LATEST_VERSION = "1.0.0";
     static final Set<String> LIMIT_KEYS = Set.of("conversation", "write.agreement", "template");
-    static final Pattern TEMPLATE = Pattern.compile("/files/template/(\\d{1,6})\\.pdf"), FILE_EXT = Pattern.compile("filename=\"[^\"]*?\\.(\\w+)\"");
+    static final Pattern TEMPLATE = Pattern.compile("/files/template/(\\d{1,6})\\.pdf"), FILE_EXT = Pattern.compile("filename=\"[^\"]*?\\.(\\w+)\""),
+            TYPE_IMG = Pattern.compile("/files/img/type-(\\d{1,6})\\.png");
 
     public final Store store = new Store();
     private final HttpServer http;
@@ -424,7 +425,9 @@ public final class StandInServer {
             data = pdf(store.templates.get(id - 1));
             type = "application/pdf";
         } else if (p.startsWith("/files/img/") && p.endsWith(".png")) {
-            data = Content.png(p);
+            Matcher t = TYPE_IMG.matcher(p);
+            Store.Type cat = t.matches() ? store.type(Integer.parseInt(t.group(1))) : null;
+            data = Content.png(p, cat == null ? null : cat.name());
             type = "image/png";
         } else if (p.startsWith("/files/avatar/")) {
             data = store.files.get(p.substring("/files/avatar/".length()));

@@ -174,19 +174,6 @@ public final class Store {
         docs.values().removeIf(d -> d.userId.equals(u.userId));
     }
 
-    // for tests only: the code the SMS stand-in printed, and payments/VIP that the payment stand-in never grants
+    // for tests only: the code the SMS stand-in printed (payments and VIP, which the payment stand-in never grants, are in test code)
     public String smsCode(String phone) { return codes.get(phone); }
-
-    public void setVip(String token, int vipRole) { vip(user(token), vipRole); }
-
-    public void payOrder(String orderId) {
-        Order o = orders.get(orderId);
-        o.paid = true;
-        vip(users.get(o.userId), Integer.parseInt(o.goodsId));
-    }
-
-    private static void vip(User u, int vipRole) {
-        u.vipRole = vipRole;
-        u.vipExpireTime = System.currentTimeMillis() / 1000 + (vipRole == 1 ? 31 : 366) * 86400L;
-    }
 }

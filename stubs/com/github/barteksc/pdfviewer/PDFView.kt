@@ -1,28 +1,33 @@
-// Stand-in for AndroidPdfViewer's PDFView (com.github.barteksc.pdfviewer, native PDFium): reads the pages with OpenPDF, draws each as a plain numbered page.
+// Stand-in for AndroidPdfViewer's PDFView (com.github.barteksc.pdfviewer, native PDFium): reads the pages with OpenPDF, draws each as a plain page with its text wrapped.
 package com.github.barteksc.pdfviewer
 
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.text.StaticLayout
+import android.text.TextPaint
 import android.util.AttributeSet
 import android.util.Log
 import android.view.MotionEvent
 import android.view.View
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener
 import com.lowagie.text.pdf.PdfReader
+import com.lowagie.text.pdf.parser.PdfTextExtractor
 import java.io.File
 
 class PDFView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
 
     /** width / height of each page */
     private var pageRatios = listOf<Float>()
+    private var pageTexts = listOf<String>()
+    private var layouts = listOf<StaticLayout>()
     private var antialiasing = true
     private var lastY = 0f
     private val gap = 8 * resources.displayMetrics.density
     private val pagePaint = Paint().apply { color = Color.WHITE }
     private val borderPaint = Paint().apply { color = Color.GRAY; style = Paint.Style.STROKE }
-    private val textPaint = Paint().apply { color = Color.DKGRAY; textSize = 14 * resources.displayMetrics.scaledDensity }
+    private val textPaint = TextPaint().apply { color = Color.DKGRAY; textSize = 14 * resources.displayMetrics.scaledDensity }
 
     init {
         setBackgroundColor(Color.LTGRAY)
@@ -43,6 +48,8 @@ class PDFView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
             pageRatios = try {
                 val reader = PdfReader(file.absolutePath)
                 try {
+                    val extractor = PdfTextExtractor(reader)
+                    pageTexts = (1..reader.numberOfPages).map { extractor.getTextFromPage(it) }
                     (1..reader.numberOfPages).map { reader.getPageSize(it).run { width / height } }
                 } finally {
                     reader.close()
@@ -51,6 +58,8 @@ class PDFView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
                 Log.e("PDFView", "load error: ${file.path}", e)
                 return
             }
+            layouts = listOf()
+            contentDescription = pageTexts.joinToString("\n")
             scrollTo(0, 0)
             invalidate()
             onLoad?.loadComplete(pageRatios.size)
@@ -74,13 +83,22 @@ class PDFView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
     override fun onDraw(canvas: Canvas) {
         pagePaint.isAntiAlias = antialiasing
         textPaint.isAntiAlias = antialiasing
+        val margin = 2 * gap
+        val textWidth = (width - 2 * margin).toInt().coerceAtLeast(1)
+        if (layouts.firstOrNull()?.width != textWidth) layouts = pageTexts.map {
+            StaticLayout.Builder.obtain(it, 0, it.length, textPaint, textWidth).build()
+        }
         var top = gap / 2
         pageRatios.forEachIndexed { index, ratio ->
             val bottom = top + width / ratio
             canvas.drawRect(0f, top, width.toFloat(), bottom, pagePaint)
             canvas.drawRect(0f, top, width.toFloat(), bottom, borderPaint)
-            val label = "${index + 1} / ${pageRatios.size}"
-            canvas.drawText(label, (width - textPaint.measureText(label)) / 2, (top + bottom) / 2, textPaint)
+            // the page's text, wrapped to the page and cut at its foot
+            canvas.save()
+            canvas.clipRect(0f, top, width.toFloat(), bottom)
+            canvas.translate(margin, top + margin)
+            layouts[index].draw(canvas)
+            canvas.restore()
             top = bottom + gap
         }
     }

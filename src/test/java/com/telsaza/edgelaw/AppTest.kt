@@ -17,6 +17,7 @@ import com.brirarel.lib.util.UserInfoManager
 import com.telsaza.edgelaw.home.HomeActivity
 import io.realm.Realm
 import kotlinx.coroutines.runBlocking
+import server.setVip
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before

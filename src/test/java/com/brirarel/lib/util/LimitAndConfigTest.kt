@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import server.setVip
 
 /** The free questions, the limit gate and the VIP role, against the backend stand-in. */
 class LimitAndConfigTest : AppTest() {

@@ -75,6 +75,7 @@ class TemplateTest : AppTest() {
         item(page.mDatabind.categoryRecyclerView).performClick()
         val detail = loaded(next(TemplateDetailActivity::class.java))
         assertEquals(first.name, detail.mDatabind.titleLayout.titleTextView.text)
+        assertTrue(first.name in detail.mDatabind.documentReaderView.contentDescription)
         val cached = File(app.cacheDir, "document/${first.id}.pdf")
         assertEquals(first.fileSize.toLong(), cached.length())
     }

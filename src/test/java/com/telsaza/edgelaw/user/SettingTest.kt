@@ -39,10 +39,12 @@ class SettingTest : AppTest() {
         val audio = File(app.filesDir, "audio").apply { mkdirs(); resolve("output-1.pcm").writeBytes(ByteArray(4096)) }
         setting = start(SettingActivity::class.java)
         for ((label, url) in listOf("SDK目录" to H5Url.第三方SDK目录, "权限说明" to H5Url.应用权限说明, "用户协议" to H5Url.用户协议, "隐私政策" to H5Url.隐私政策)) {
+            val shown = ArrayList<View>().also { setting.window.decorView.findViewsWithText(it, label, View.FIND_VIEWS_WITH_TEXT) }
+            assertEquals(label, 1, shown.size)
             row(label)
             assertEquals(label, url, opened(AppWebActivity::class.java).getStringExtra("url"))
         }
-        item(setting.mDatabind.settingRecyclerView, 2).performClick()
+        item(setting.mDatabind.settingRecyclerView, 0).performClick()
         assertTrue(opened(AppWebActivity::class.java).getStringExtra("url")!!.endsWith("/h5/logout"))
         row("关于我们")
         opened(AboutUsActivity::class.java)

@@ -22,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import server.payOrder
 import com.brirarel.lib.R as LR
 
 /** 我的: log in (J25), profile (J21), invoices (J22), share (J23), customer service (J24). */
