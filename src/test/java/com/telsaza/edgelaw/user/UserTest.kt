@@ -1,13 +1,29 @@
 package com.telsaza.edgelaw.user
 
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentResolver
+import android.content.ContentUris
+import android.content.ContentValues
 import android.content.Intent
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.Bundle
+import android.os.CancellationSignal
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.NumberPicker
+import androidx.core.content.contentValuesOf
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
 import com.brirarel.lib.net.NetworkApi
 import com.brirarel.lib.ui.LoginActivity
 import com.brirarel.lib.util.UserInfoManager
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.telsaza.edgelaw.AppTest
 import com.telsaza.edgelaw.R
 import com.telsaza.edgelaw.home.HomeActivity
@@ -20,9 +36,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.net.URL
 import com.brirarel.lib.R as LR
+import com.luck.picture.lib.R as PR
 
 /** 我的: log in (J25), profile (J21), invoices (J22), share (J23), customer service (J24). */
 class UserTest : AppTest() {
@@ -55,7 +75,7 @@ class UserTest : AppTest() {
     }
 
     @Test
-    fun profileNameGenderAndAgeReachTheServerAndAnEmptyNameIsRefused() {
+    fun profileNameGenderAgeAndAvatarReachTheServerAndAnEmptyNameIsRefused() {
         login("13800000021")
         mine().mDatabind.userInfoLayout.performClick()
         val info = next(UserInfoActivity::class.java)
@@ -82,6 +102,42 @@ class UserTest : AppTest() {
         val user = serverUser().data
         assertEquals(listOf<Any?>("小律", 2, 21), listOf(user.name, user.gender, user.age))
         assertEquals("女", info.mDatabind.genderTextView.text.toString())
+
+        // 头像: the phone's one photo, picked in the gallery, comes back cropped to 180x180 and is uploaded
+        val photo = File(app.filesDir, "photo.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        Robolectric.setupContentProvider(Photos::class.java, "media")
+        app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValuesOf("_data" to photo.path,
+            "mime_type" to "image/jpeg", "width" to 400, "height" to 300, "_size" to photo.length(), "bucket_id" to 1L))
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        shadowOf(app).checkActivities(true) // the gallery must be declared, as on a phone
+        later(1000) // the gallery takes no tap in the clock's first 600 ms (a fast double click)
+        info.mDatabind.avatarLayout.performClick()
+        val grid = next(PictureSelectorSupporterActivity::class.java).findViewById<RecyclerView>(PR.id.recycler)
+        waitFor(what = "gallery") { grid.adapter!!.itemCount == 2 } // the camera cell, then the photo
+        item(grid, 1).performClick()
+        waitFor(what = "avatar") { !serverUser().data.avatar.isNullOrEmpty() && info.mDatabind.avatarImageView.drawable != null }
+        val avatar = URL(serverUser().data.avatar).openStream().use { BitmapFactory.decodeStream(it) }
+        assertEquals(listOf(180, 180), listOf(avatar.width, avatar.height))
+    }
+
+    /** The phone's media store: the rows inserted, with the columns asked for, page by page, and their files. */
+    class Photos : ContentProvider() {
+        private val rows = mutableListOf<ContentValues>()
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: ContentValues?) =
+            ContentUris.withAppendedId(uri, rows.size + 1L).also { rows += ContentValues(values).apply { put("_id", rows.size + 1L) } }
+        override fun query(uri: Uri, projection: Array<String>?, args: Bundle?, signal: CancellationSignal?) = MatrixCursor(projection).apply {
+            val offset = args?.getString(ContentResolver.QUERY_ARG_SQL_LIMIT)?.substringAfter("offset ", "0")?.toInt() ?: 0
+            rows.drop(offset).forEach { row -> addRow(projection!!.map { if (it == "count") rows.size else row.get(it) }) }
+        }
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+            query(uri, projection, null as Bundle?, null)
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(File(rows[uri.lastPathSegment!!.toInt() - 1].getAsString("_data")), ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun getType(uri: Uri) = "image/jpeg"
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
     }
 
     @Test
