@@ -70,7 +70,7 @@ class GuideTest : AppTest() {
         login("13800000125")
         val offer = start(GuideReportActivity::class.java)
         val confirm = offer.mDatabind.confirmTextView
-        waitFor(what = "prices") { "立即开通" in confirm.text }
+        waitFor(what = "prices") { "¥" in confirm.text }
         assertEquals("¥198 立即开通年度会员", confirm.text.toString())
         later(1100)
         dialogClick(R.id.receive_view)
@@ -85,7 +85,7 @@ class GuideTest : AppTest() {
     fun vipOfferOrderStaysUnpaidAndBackLeavesHomeAfterTheRetentionDialog() {
         login("13800000120")
         val offer = start(GuideReportActivity::class.java)
-        waitFor(what = "prices") { "立即开通" in offer.mDatabind.confirmTextView.text }
+        waitFor(what = "prices") { "¥" in offer.mDatabind.confirmTextView.text }
         offer.mDatabind.confirmTextView.performClick()
         waitFor(what = "order answer") { toast() == "支付未完成" }
         assertFalse(offer.isFinishing)
