@@ -117,13 +117,12 @@ object MessageManager {
 
     fun updateMessage(realm: Realm, message: AIMessage, praiseState: Int, badState: Int, onSuccess: () -> Unit) {
         val id = message.baiduId ?: message.id
-        // The message must be managed by this realm; an exception in onSuccess rolls back the
-        // change.
+        // The stored message of the same id takes the state too, so an in-memory message (a fresh
+        // answer) is kept as well; an exception in onSuccess rolls back the change.
         realm.executeTransaction { message.apply {
             this.praiseState = praiseState
             this.badState = badState
         }
-            // 刚流式回来的回答是内存里的对象，同 id 的已存行也要跟着改
             it.where(AIMessage::class.java).equalTo("id", message.id).findFirst()?.let { stored ->
                 stored.praiseState = praiseState
                 stored.badState = badState
