@@ -47,15 +47,19 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
             .invoke(null, layoutInflater) as DB
         mDatabind.lifecycleOwner = this
         setContentView(mDatabind.root)
-        // 标题栏（title_top_black / title_top_white）的返回键
-        findViewById<View>(R.id.title_back_imageView)?.setOnClickListener {
-            onBackPressedDispatcher.onBackPressed()
-        }
         mViewModel = ViewModelProvider(this).get(typeArgument<VM>(BaseViewModel::class.java))
         mViewModel.loadingChange.showDialog.observe(this) { showLoading(it) }
         mViewModel.loadingChange.dismissDialog.observe(this) { dismissLoading() }
         initView(savedInstanceState)
         createObserver()
+    }
+
+    /** 每次 setContentView 后接上标题栏（title_top_black / title_top_white）的返回键 */
+    override fun onContentChanged() {
+        super.onContentChanged()
+        findViewById<View>(R.id.title_back_imageView)?.setOnClickListener {
+            onBackPressedDispatcher.onBackPressed()
+        }
     }
 
     fun closeAutoCloseInput() {

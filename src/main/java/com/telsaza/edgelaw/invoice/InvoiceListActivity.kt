@@ -1,7 +1,6 @@
 package com.telsaza.edgelaw.invoice
 
 import android.os.Bundle
-import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.brirarel.lib.base.BaseActivity
@@ -25,11 +24,9 @@ class InvoiceListActivity : BaseActivity<InvoiceViewModel, LayoutNormalRecyclerW
 
     override fun initView(savedInstanceState: Bundle?) {
         title = "开具发票"
-        // 库的列表布局没有标题栏：上方加 title_top_black，显示标题和返回键
+        // 库的列表布局没有标题栏：上方加 title_top_black，显示标题（返回键由 BaseActivity 接上）
         val titleLayout = TitleTopBlackBinding.inflate(layoutInflater)
         titleLayout.titleTextView.text = title
-        titleLayout.root.findViewById<View>(com.brirarel.lib.R.id.title_back_imageView)
-            .setOnClickListener { onBackPressedDispatcher.onBackPressed() }
         (mDatabind.root.parent as ViewGroup).removeView(mDatabind.root)
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
