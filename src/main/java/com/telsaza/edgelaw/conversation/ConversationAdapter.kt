@@ -1,6 +1,7 @@
 package com.telsaza.edgelaw.conversation
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.telsaza.edgelaw.R
@@ -23,11 +24,16 @@ class ConversationAdapter :
         }
         holder.getView<View>(R.id.content_layout).setOnClickListener {
             // Position is read at click time rather than bind time, so it stays correct after
-            // earlier rows are removed.
-            getOnItemClickListener()?.onItemClick(this, it, holder.absoluteAdapterPosition)
+            // earlier rows are removed. A row that is being removed has no position and takes no
+            // tap.
+            val position = holder.absoluteAdapterPosition
+            if (position != RecyclerView.NO_POSITION) {
+                getOnItemClickListener()?.onItemClick(this, it, position)
+            }
         }
         holder.getView<View>(R.id.delete_textView).setOnClickListener {
-            deleteItem(holder.absoluteAdapterPosition)
+            val position = holder.absoluteAdapterPosition
+            if (position != RecyclerView.NO_POSITION) deleteItem(position)
         }
     }
 

@@ -21,7 +21,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 class ConversationViewModel : BaseViewModel() {
     /**
      * One instance for the ViewModel's life, passed to MessageManager for message paging and id
-     * allocation.
+     * allocation, and closed when the ViewModel is cleared.
      */
     val realm: Realm = Realm.getDefaultInstance()
     val messageListResult = MutableLiveData<List<AIMessage>?>()
@@ -34,6 +34,11 @@ class ConversationViewModel : BaseViewModel() {
 
     fun stop() {
 
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        realm.close()
     }
 
     fun getNewestConversation(): Conversation? {

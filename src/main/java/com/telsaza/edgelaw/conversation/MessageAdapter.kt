@@ -40,6 +40,11 @@ class MessageAdapter(
 
     override fun addData(newData: Collection<AIMessage>) {
         super.addData(newData)
+        // The message that was oldest before this page is rebound, since its time label depends on
+        // the message after it.
+        if (newData.isNotEmpty() && data.size > newData.size) {
+            notifyItemChanged(data.size - newData.size - 1)
+        }
         // An empty page means there is no more history, so load-more ends.
         if (newData.isEmpty()) {
             loadMoreModule.loadMoreEnd(true)

@@ -89,6 +89,7 @@ object MessageManager {
         if (needSave) {
             saveAndNotifyConversation(realm, conversationId, message)
         }
+        realm.close()
 
         return message
     }
@@ -149,24 +150,27 @@ object MessageManager {
         }
     }
 
+    /** Returns an unmanaged copy, since the instance is closed before the caller reads it. */
     fun getMessage(id: Long): AIMessage? {
         val realm = Realm.getDefaultInstance()
         return realm.where(AIMessage::class.java).equalTo("id", id).findFirst()
+            ?.let { realm.copyFromRealm(it) }.also { realm.close() }
     }
 
     /**
      * A user message is preferred; if there is none, any message is returned, or null for an empty
-     * conversation.
+     * conversation. The message is an unmanaged copy, as the instance is closed before returning.
      */
     fun getFirstMessageInConversation(conversationId: Long): AIMessage? {
         val realm = Realm.getDefaultInstance()
-        return realm.where(AIMessage::class.java)
+        return (realm.where(AIMessage::class.java)
             .equalTo("conversationId", conversationId)
             .equalTo("role", MessageRole.USER)
             .findFirst()
             ?: realm.where(AIMessage::class.java)
                 .equalTo("conversationId", conversationId)
                 .findFirst()
+            )?.let { realm.copyFromRealm(it) }.also { realm.close() }
     }
 
     /**
