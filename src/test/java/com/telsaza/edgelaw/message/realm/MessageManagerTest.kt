@@ -55,7 +55,7 @@ class MessageManagerTest {
         assertEquals("7 0 1 3", listOf(stored.baiduId, stored.praiseState, stored.badState, stored.dataType).joinToString(" "))
 
         MessageManager.updateMessage(realm, saved.id, content = "新答")
-        assertEquals("新答", stored.content)
+        assertEquals("新答", MessageManager.getMessage(saved.id)!!.content)
         // an exception inside the transaction rolls the change back
         runCatching { MessageManager.updateMessage(realm, stored, 1, 0) { error("fail") } }
         assertEquals(0, MessageManager.getMessage(saved.id)!!.praiseState)
