@@ -15,7 +15,6 @@ import com.brirarel.lib.entity.NormalItemEntity
 import com.telsaza.edgelaw.R
 import com.telsaza.edgelaw.entity.FileInfoEntity
 import com.telsaza.edgelaw.entity.WriteFormEntity
-import kotlin.math.max
 
 /**
  * onValueChanged gets true when every mustInput item has a non-empty value.
@@ -36,8 +35,8 @@ class FormInputAdapter(
         holder.getView<EditText>(R.id.value_editText).run {
             // 复用的输入框先移除旧监听，避免写入之前绑定的条目
             textListenerMap.remove(this)?.let { removeTextChangedListener(it) }
-            // Cap is the larger of 100 and maxLength. maxLength 0 gives 100, and 200 gives 200.
-            filters = arrayOf(InputFilter.LengthFilter(max(100, item.maxLength)))
+            // Cap is maxLength when set, else 100. maxLength 0 gives 100, and 50 gives 50.
+            filters = arrayOf(InputFilter.LengthFilter(if (item.maxLength > 0) item.maxLength else 100))
             // Runs before the watcher is attached, so binding does not write back into item.
             // showText wins, so picked rows display a name while value holds the id or url.
             setText(item.showText ?: item.value)
@@ -116,6 +115,9 @@ class FormInputAdapter(
                     dataRefresh()
                 }
             }
+        } else {
+            // 复用的行先去掉之前条目的点击
+            holder.getView<View>(R.id.content_layout).setOnClickListener(null)
         }
     }
 
