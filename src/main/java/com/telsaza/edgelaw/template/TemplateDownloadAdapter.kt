@@ -24,10 +24,11 @@ class TemplateDownloadAdapter : BaseQuickAdapter<TemplateDownload, BaseViewHolde
     }
 
     /**
-     * Deletes the stored record first, then the row. The position must still be valid for getItem.
+     * Deletes the stored record first, then the row. A row already being removed has no position
+     * and is left alone.
      */
     private fun deleteItem(position: Int) {
-        val item = getItem(position)
+        val item = getItemOrNull(position) ?: return
         TemplateManager.delete(item.id)
         removeAt(position)
     }

@@ -35,7 +35,10 @@ class DocumentAdapter :
     }
 
     private fun deleteItem(position: Int) {
-        val id = getItem(position).id
+        // A row already being removed has no position; the row is removed by item, not by the
+        // position it had before the request.
+        val item = getItemOrNull(position) ?: return
+        val id = item.id
         // Errors from the delete request are silently ignored
         CoroutineScope(CoroutineExceptionHandler { _, _ -> }).launch(Dispatchers.Main) {
             val result = withContext(Dispatchers.IO) {
@@ -45,7 +48,7 @@ class DocumentAdapter :
             // The row is removed only when the server reports success; a failed result leaves the
             // list as it was.
             if (result.isSucces()) {
-                removeAt(position)
+                remove(item)
             }
         }
     }
