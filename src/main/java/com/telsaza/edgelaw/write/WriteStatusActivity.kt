@@ -61,20 +61,21 @@ class WriteStatusActivity : BaseActivity<BaseViewModel, ActivityWriteStatusBindi
 
     //查询文档状态，失败|成功后跳转
     private fun checkWriteStatus() {
-        // A thrown exception ends the polling; the handler only keeps it from reaching the
-        // thread's uncaught handler.
+        // A request that throws (e.g. a network error) counts as a failed result and waits for the
+        // next check; the handler only keeps other exceptions from the thread's uncaught handler.
         statusJob = CoroutineScope(CoroutineExceptionHandler { _, _ -> }).launch(Dispatchers.Main) {
             var result = withContext(Dispatchers.IO) {
                 // The first check happens only after a 30 s wait.
                 delay(30 * 1000)
-                AppNetworkApi.service.getDocumentDetail(documentId)
+                runCatching { AppNetworkApi.service.getDocumentDetail(documentId) }.getOrNull()
             }
 
             // 轮询直到页面销毁时取消
             while (true) {
-                if (result.isSucces()) {
-                    // A failed result, or any status other than 2 or 3, waits for the next check.
-                    when (result.data!!.status) {
+                if (result?.isSucces() == true) {
+                    // A failed result, a reply without data, or any status other than 2 or 3, waits
+                    // for the next check.
+                    when (result.data?.status) {
                         2 -> {
                             ZZToast.showOk("撰写成功")
                             WriteDocInfoActivity.openActivity(documentId)
@@ -92,7 +93,7 @@ class WriteStatusActivity : BaseActivity<BaseViewModel, ActivityWriteStatusBindi
                     // Each later check waits another 30 s, so checks run at 30 s, 60 s, 90 s and
                     // so on.
                     delay(30 * 1000)
-                    AppNetworkApi.service.getDocumentDetail(documentId)
+                    runCatching { AppNetworkApi.service.getDocumentDetail(documentId) }.getOrNull()
                 }
             }
         }
