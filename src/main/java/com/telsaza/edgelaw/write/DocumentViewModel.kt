@@ -1,5 +1,8 @@
 package com.telsaza.edgelaw.write
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.brirarel.lib.dialog.DatePickerDialog
@@ -14,8 +17,9 @@ import me.hgj.jetpackmvvm.ext.request
 class DocumentViewModel: BaseViewModel() {
 
     /**
-     * Each picker is built on its first opening and reused afterwards. Its context and listener,
-     * including onResult, stay those of that first opening.
+     * Each picker is built on its first opening in a page and reused while that page lives; the
+     * page's destroy drops it, so a recreated page (e.g. after rotation) builds its own. Its
+     * listener, including onResult, stays that of the first opening in the page.
      */
     private var startTimePicker: DatePickerDialog? = null
 
@@ -67,6 +71,8 @@ class DocumentViewModel: BaseViewModel() {
                     // Selectable range runs from 2000-01-01 up to the current day.
                     val startDate = DateEntity.target(2000, 1, 1)
                     startTimePicker = DatePickerDialog(view.context, startDate, DateEntity.today())
+                    (view.context as LifecycleOwner).lifecycle.addObserver(LifecycleEventObserver { _, e ->
+                        if (e == Lifecycle.Event.ON_DESTROY) startTimePicker = null })
                     startTimePicker!!.setTitleText("登记结婚日期")
                     startTimePicker!!.setDatePickListener (object: OnDatePickListener {
                         override fun onDate(y: Int, m: Int, d: Int) {
@@ -87,6 +93,8 @@ class DocumentViewModel: BaseViewModel() {
                     // The upper bound is DateEntity.yearOnFuture(10) instead of today, so a
                     // signing date may lie ahead.
                     endTimePicker = DatePickerDialog(view.context, startDate, DateEntity.yearOnFuture(10))
+                    (view.context as LifecycleOwner).lifecycle.addObserver(LifecycleEventObserver { _, e ->
+                        if (e == Lifecycle.Event.ON_DESTROY) endTimePicker = null })
                     endTimePicker!!.setTitleText("协议书签订日期")
                     endTimePicker!!.setDatePickListener (object: OnDatePickListener {
                         override fun onDate(y: Int, m: Int, d: Int) {
@@ -145,6 +153,8 @@ class DocumentViewModel: BaseViewModel() {
                     // fixes the onResult that later picks go to.
                     val startDate = DateEntity.target(2000, 1, 1)
                     endTimePicker = DatePickerDialog(view.context, startDate, DateEntity.yearOnFuture(10))
+                    (view.context as LifecycleOwner).lifecycle.addObserver(LifecycleEventObserver { _, e ->
+                        if (e == Lifecycle.Event.ON_DESTROY) endTimePicker = null })
                     endTimePicker!!.setTitleText("协议书签订日期")
                     endTimePicker!!.setDatePickListener (object: OnDatePickListener {
                         override fun onDate(y: Int, m: Int, d: Int) {
