@@ -3,11 +3,12 @@
 package io.realm
 
 import android.content.Context
+import java.io.Closeable
 import io.realm.annotations.PrimaryKey
 import java.lang.reflect.Field
 import java.lang.reflect.Modifier
 
-class Realm private constructor() {
+class Realm private constructor() : Closeable {
 
     fun interface Transaction {
         fun execute(realm: Realm)
@@ -31,6 +32,9 @@ class Realm private constructor() {
     }
 
     fun <E : RealmObject> where(clazz: Class<E>) = RealmQuery(this, clazz)
+
+    /** 真 Realm 按线程计数，关到 0 才真关；这里的存储活到进程结束，关闭后照样可用 */
+    override fun close() {}
 
     /** 按 @PrimaryKey 更新已存的对象，否则存一份拷贝；返回存着的对象 */
     fun <E : RealmObject> copyToRealmOrUpdate(obj: E): E = synchronized(this) {

@@ -25,6 +25,8 @@ import java.io.File
 class TemplateDetailActivity : BaseActivity<BaseViewModel, ActivityDocumentDetailBinding>() {
     lateinit var contract: TemplateEntity
     private var cachePath: String? = null
+    /** 本页开始的下载，离开页面时暂停，回调不再碰已销毁的页面 */
+    private val downloadIds = mutableSetOf<Int>()
 
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -88,7 +90,7 @@ class TemplateDetailActivity : BaseActivity<BaseViewModel, ActivityDocumentDetai
                 }
             }
 
-        }).start()
+        }).start().let { downloadIds.add(it) }
 
     }
 
@@ -117,6 +119,11 @@ class TemplateDetailActivity : BaseActivity<BaseViewModel, ActivityDocumentDetai
         }
     }
 
+
+    override fun onDestroy() {
+        super.onDestroy()
+        downloadIds.forEach { FileDownloader.getImpl().pause(it) }
+    }
 
     @Suppress("NAME_SHADOWING")
     private fun getDownload(

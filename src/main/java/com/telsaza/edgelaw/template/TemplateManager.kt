@@ -10,7 +10,7 @@ object TemplateManager {
      * while name, size, url and module keep their first values.
      */
     fun createOrUpdate(contract: TemplateEntity, saveFile: String) {
-        Realm.getDefaultInstance().executeTransaction {
+        Realm.getDefaultInstance().use { realm -> realm.executeTransaction {
             val contract0 =
                 it.where(TemplateDownload::class.java).equalTo("id", contract.id).findFirst()
             if (contract0 != null) {
@@ -26,20 +26,20 @@ object TemplateManager {
                 tmp.downloadTime = System.currentTimeMillis()
                 tmp.localPath = saveFile
             }
-        }
+        } }
     }
 
     fun delete(id: Int) {
-        Realm.getDefaultInstance().executeTransaction {
+        Realm.getDefaultInstance().use { realm -> realm.executeTransaction {
             // An unknown id matches nothing and deletes nothing.
             it.where(TemplateDownload::class.java).equalTo("id", id).findFirst()?.deleteFromRealm()
-        }
+        } }
     }
 
     fun deleteAll() {
-        Realm.getDefaultInstance().executeTransaction {
+        Realm.getDefaultInstance().use { realm -> realm.executeTransaction {
             it.delete(TemplateDownload::class.java)
-        }
+        } }
     }
 
     /**

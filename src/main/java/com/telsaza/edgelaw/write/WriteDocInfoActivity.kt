@@ -48,6 +48,7 @@ class WriteDocInfoActivity : BaseActivity<DocumentViewModel, ActivityWriteDocInf
         mViewModel.updateResult.observe(this) {
             ZZToast.showOk("修改保存成功")
             showFunctionTextView(false)
+            mDatabind.contentTextView.isEnabled = false
         }
     }
 
