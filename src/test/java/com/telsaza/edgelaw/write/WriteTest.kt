@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.UriUtils
 import com.telsaza.edgelaw.AppTest
 import com.telsaza.edgelaw.R
+import com.telsaza.edgelaw.entity.WriteFormEntity
 import com.telsaza.edgelaw.home.HomeActivity
 import com.telsaza.edgelaw.net.AppNetworkApi
 import com.telsaza.edgelaw.recharge.AppRechargeActivity
@@ -165,14 +166,15 @@ class WriteTest : AppTest() {
     }
 
     @Test
-    fun theRecordsShowEachStatusExplainAFailureAndDeleteARow() {
+    fun theRecordsShowEachStatusExplainAFailureAndDeleteEachTappedRow() {
         login("13800000012")
+        val old = written()
         val failed = written("不是表单", 3)
         val done = written()
         val page = start(DocumentListActivity::class.java, Intent(app, DocumentListActivity::class.java).putExtra("type", WriteType.离婚协议))
         val list = page.supportFragmentManager.fragments.filterIsInstance<WriteDocumentFragment>().first { it.isResumed }.mDatabind.listRecyclerView
         val adapter = list.adapter as DocumentAdapter
-        waitFor(what = "records") { adapter.data.size == 2 }
+        waitFor(what = "records") { adapter.data.size == 3 }
         assertEquals(listOf("查看", "撰写失败"), (0..1).map { item(list, it).findViewById<TextView>(R.id.state_textView).text.toString() })
         assertEquals(View.GONE, item(list, 0).findViewById<View>(R.id.progress_bar).visibility)
 
@@ -180,10 +182,36 @@ class WriteTest : AppTest() {
         assertEquals(detail(failed).data.failReason, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
         item(list, 0).findViewById<View>(R.id.content_layout).performClick()
         assertEquals(done, shadowOf(app).nextStartedActivity.getIntExtra("docId", 0))
-        item(list, 1).findViewById<View>(R.id.delete_textView).performClick()
+        // two deletes before the first answer: each removes its own row
+        listOf(1, 2).map { item(list, it).findViewById<View>(R.id.delete_textView) }.forEach { it.performClick() }
         waitFor(what = "deleted") { adapter.data.size == 1 }
         assertEquals(done, adapter.data[0].id)
-        assertFalse(detail(failed).isSucces())
+        assertFalse(detail(failed).isSucces() || detail(old).isSucces())
+    }
+
+    @Test
+    fun formRowsCapTheirInputAtTheLimitAndARecycledRowDropsThePicker() {
+        val picked = mutableListOf<String>()
+        val adapter = FormInputAdapter {}
+        adapter.setList(listOf(WriteFormEntity("day", "日期", "", isInput = false, onClick = { _, _ -> picked.add("day") }),
+            WriteFormEntity("note", "备注", "", maxLength = 50)))
+        val holder = adapter.createViewHolder(FrameLayout(app), 0)
+        adapter.bindViewHolder(holder, 0)
+        adapter.bindViewHolder(holder, 1)
+        holder.getView<View>(R.id.content_layout).performClick()
+        holder.getView<EditText>(R.id.value_editText).setText("字".repeat(60))
+        assertEquals(emptyList<String>() to 50, picked to adapter.data[1].value.length)
+    }
+
+    @Test
+    fun aDatePickedAfterTheFormIsRecreatedFillsTheNewForm() {
+        val form = Robolectric.buildActivity(WriteDocumentNewActivity::class.java).setup()
+        fun pick() = row(form.get().mDatabind.formRecyclerView, 3).findViewById<View>(R.id.content_layout).performClick()
+            .also { dialogClick(com.brirarel.lib.R.id.lib_picker_confirm) }
+        pick()
+        form.recreate()
+        pick()
+        assertTrue((form.get().mDatabind.formRecyclerView.adapter as FormInputAdapter).data[3].value.startsWith("20"))
     }
 
     @Test
