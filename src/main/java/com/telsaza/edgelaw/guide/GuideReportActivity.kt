@@ -304,4 +304,9 @@ class GuideReportActivity :
     override fun getHomeActivityClass(): Class<out Activity> {
         return HomeActivity::class.java
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        downTimeJob?.cancel()
+    }
 }

@@ -264,4 +264,10 @@ class AppRechargeActivity : CommonRechargeActivity<AppRechargeViewModel, Activit
         return HomeActivity::class.java
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The countdown loop never ends on its own, so it stops with the screen.
+        downTimeJob?.cancel()
+    }
+
 }

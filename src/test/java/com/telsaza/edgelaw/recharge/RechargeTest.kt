@@ -11,6 +11,7 @@ import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** J19: VIP from the 我的 card: prices, the coupon, an order the payment stand-in leaves unpaid. */
@@ -35,6 +36,20 @@ class RechargeTest : AppTest() {
         assertFalse(page.isFinishing)
         assertEquals(0, serverUser().data.vipRole)
         assertFalse(UserInfoManager.isVip())
+    }
+
+    @Test
+    fun aKeptCouponsCountdownStopsWhenTheScreenCloses() {
+        login("13800000219")
+        AppRechargeViewModel.saveReceive()
+        val screen = Robolectric.buildActivity(AppRechargeActivity::class.java).setup()
+        val coupon = screen.get().mDatabind.useCouponCheckBox
+        waitFor(what = "countdown") { "优惠提醒" in coupon.text }
+        screen.pause().stop().destroy()
+        coupon.text = ""
+        Thread.sleep(1000)
+        idle()
+        assertEquals("", coupon.text.toString())
     }
 
     @Test
