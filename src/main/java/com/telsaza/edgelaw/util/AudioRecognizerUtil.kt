@@ -50,13 +50,15 @@ class AudioRecognizerUtil {
 
                 override fun onAsrFinishError(errorCode: Int, subErrorCode: Int, descMessage: String?, recogResult: RecogResult?) {
                     LogUtils.e("errorCode: $errorCode subErrorCode: $subErrorCode")
-                    // Only codes 3 and 7 reach the listener; every other error is only logged.
+                    // Codes 3 and 7 are timeouts; every other error is logged and ends listening
+                    // the same way, so the listener can offer a retry.
                     when(errorCode) {
                         3, 7 -> {   // 超时
                             recognizerListener.timeoutSpeech()
                         }
                         else -> {
                             LogUtils.e(descMessage)
+                            recognizerListener.timeoutSpeech()
                         }
                     }
                 }
