@@ -20,6 +20,7 @@ import com.brirarel.lib.util.UserInfoManager
 import com.brirarel.lib.util.ZZPermissionDescriptionListener
 import com.brirarel.lib.util.ZZSandboxEngine
 import com.brirarel.lib.util.ZZWebImage
+import com.brirarel.lib.util.ZZToast
 import com.telsaza.edgelaw.databinding.ActivityUserInfoBinding
 import com.telsaza.edgelaw.R
 import me.hgj.jetpackmvvm.state.ResultState
@@ -44,9 +45,12 @@ class UserInfoActivity : BaseActivity<UserViewModel, ActivityUserInfoBinding>(),
         mViewModel.updateInfoResult.observe(this) {
             when (it) {
                 is ResultState.Success -> {
-                    // Only Success is handled, so a failed update leaves the optimistic label
-                    // already set by the dialog.
                     EventBus.getDefault().post(UserInfoRefreshEvent())
+                }
+                is ResultState.Error -> {
+                    // A failed update puts back the saved values over the optimistic label.
+                    updateUserView()
+                    ZZToast.showError(it.error.errorMsg)
                 }
                 else -> {
 
@@ -89,7 +93,7 @@ class UserInfoActivity : BaseActivity<UserViewModel, ActivityUserInfoBinding>(),
     private val nicknameDialog: ZZInputDialog by lazy {
         ZZInputDialog(this).apply {
             setConfirmListener {
-                // The label changes before the server replies and is not rolled back on failure.
+                // The label changes before the server replies and is rolled back on failure.
                 mDatabind.usernameTextView.text = it
                 val map = mutableMapOf<String, Any>()
                 map["name"] = it
