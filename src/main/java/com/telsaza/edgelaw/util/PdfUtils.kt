@@ -40,21 +40,28 @@ object PdfUtils {
         // Zero margins so each image can span the full page width.
         document.setMargins(0f,0f,0f,0f)
 
-        listFile.forEach {
-            var bitmap = ImageUtils.getBitmap(it)
-            // 595 is the A4 width in points, so every image is scaled to the page width; e.g. a
-            // 1190px-wide bitmap uses rate 0.5.
-            val rate = 595f/bitmap.width
-            bitmap = ImageUtils.scale(bitmap,rate,rate)
-            LogUtils.e("bitmap: width: ${bitmap.width} height: ${bitmap.height}")
-            val byteArrayOutputStream = ByteArrayOutputStream()
-            // Re-encoded as JPEG at quality 100 so createJpeg can read the bytes whatever the
-            // source format was.
-            bitmap.compress(Bitmap.CompressFormat.JPEG,100,byteArrayOutputStream)
-            val imageArray = byteArrayOutputStream.toByteArray()
-            val imgData = ImageDataFactory.createJpeg(imageArray)
-            val img = Image(imgData)
-            document.add(img)
+        try {
+            listFile.forEach {
+                var bitmap = ImageUtils.getBitmap(it)
+                // 595 is the A4 width in points, so every image is scaled to the page width; e.g. a
+                // 1190px-wide bitmap uses rate 0.5.
+                val rate = 595f/bitmap.width
+                bitmap = ImageUtils.scale(bitmap,rate,rate)
+                LogUtils.e("bitmap: width: ${bitmap.width} height: ${bitmap.height}")
+                val byteArrayOutputStream = ByteArrayOutputStream()
+                // Re-encoded as JPEG at quality 100 so createJpeg can read the bytes whatever the
+                // source format was.
+                bitmap.compress(Bitmap.CompressFormat.JPEG,100,byteArrayOutputStream)
+                val imageArray = byteArrayOutputStream.toByteArray()
+                val imgData = ImageDataFactory.createJpeg(imageArray)
+                val img = Image(imgData)
+                document.add(img)
+            }
+        } catch (e: Exception) {
+            // A failed image leaves no truncated PDF and no open file behind.
+            writer.close()
+            File(savePdfPath).delete()
+            throw e
         }
         // Closing the document also closes the writer and finishes the file.
         document.close()
@@ -82,8 +89,9 @@ object PdfUtils {
     ): File {
         val app = Utils.getApp()
         val file = File(app.cacheDir, "$cacheSaveName.pdf")
+        var writer: PdfWriter? = null
         try {
-            val writer = PdfWriter(file)
+            writer = PdfWriter(file)
             val pdfDocument = PdfDocument(writer)
             val document = Document(pdfDocument)
             val fontFile = File(app.filesDir, "fonts/source_han_serif_cn_regular.otf")
@@ -113,6 +121,9 @@ object PdfUtils {
             file.setReadable(true)
         } catch (e: IOException) {
             e.printStackTrace()
+            // The half-written file is closed and removed, so the caller finds no PDF.
+            writer?.close()
+            file.delete()
         }
         return file
     }
