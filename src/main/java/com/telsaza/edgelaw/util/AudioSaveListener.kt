@@ -62,6 +62,8 @@ class AudioSaveListener : FileSaveListener {
             )
         } catch (e: IOException) {
             e.printStackTrace()
+            // A lost chunk spoils the file, so saveComplete() finds nothing to copy.
+            ttsFile?.delete()
         }
     }
 
@@ -76,6 +78,7 @@ class AudioSaveListener : FileSaveListener {
                 ttsFileBufferedOutputStream = null
             } catch (e: Exception) {
                 e.printStackTrace()
+                ttsFile?.delete()
             }
         }
         if (ttsFileOutputStream != null) {
