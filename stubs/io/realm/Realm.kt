@@ -52,9 +52,6 @@ class Realm private constructor() : Closeable {
     /** 不受管的拷贝，关闭实例后仍可读 */
     fun <E : RealmObject> copyFromRealm(obj: E): E = copyFields(obj, newInstance(obj.javaClass))
 
-    /** 存储只在进程内存里，没有要释放的本地资源 */
-    fun close() {}
-
     fun delete(clazz: Class<out RealmObject>) = synchronized(this) {
         tables.remove(clazz)?.forEach { it.owner = null }
         Unit

@@ -1,6 +1,7 @@
 package com.telsaza.edgelaw.template
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -15,8 +16,11 @@ class TemplateDownloadAdapter : BaseQuickAdapter<TemplateDownload, BaseViewHolde
         holder.setText(R.id.info_textView, "${ConvertUtils.byte2FitMemorySize(item.fileSize.toLong(), 1)} 下载到：Download/${AppUtils.getAppName()}/")
         holder.getView<View>(R.id.content_layout).setOnClickListener {
             // The position is read at click time, so it stays correct after earlier rows are
-            // removed.
-            getOnItemClickListener()?.onItemClick(this, it, holder.absoluteAdapterPosition)
+            // removed. A row that is being removed has no position and takes no tap.
+            val position = holder.absoluteAdapterPosition
+            if (position != RecyclerView.NO_POSITION) {
+                getOnItemClickListener()?.onItemClick(this, it, position)
+            }
         }
         holder.getView<View>(R.id.delete_textView).setOnClickListener {
             deleteItem(holder.absoluteAdapterPosition)

@@ -2,6 +2,7 @@ package com.telsaza.edgelaw.write
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brirarel.lib.ui.BaseLoadMoreAdapter
 import com.brirarel.lib.util.ZZDialogUtil
@@ -63,8 +64,12 @@ class DocumentAdapter :
         val textView = holder.getView<TextView>(R.id.state_textView)
         holder.getView<View>(R.id.content_layout).setOnClickListener {
             // Forwards the tap to the adapter's item click listener, reading the holder's position
-            // at tap time rather than at bind time.
-            getOnItemClickListener()?.onItemClick(this, it, holder.absoluteAdapterPosition)
+            // at tap time rather than at bind time. A row that is being removed has no position
+            // and takes no tap.
+            val position = holder.absoluteAdapterPosition
+            if (position != RecyclerView.NO_POSITION) {
+                getOnItemClickListener()?.onItemClick(this, it, position)
+            }
         }
         holder.getView<View>(R.id.delete_textView).setOnClickListener {
             // The position is read when tapped, so it matches the row's place in the list at that

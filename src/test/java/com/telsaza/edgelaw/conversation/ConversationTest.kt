@@ -255,8 +255,9 @@ class ConversationTest : AppTest() {
         assertEquals("历史对话", history.mDatabind.titleLayout.titleTextView.text.toString())
         assertEquals(View.GONE, history.mDatabind.chatLayout.visibility)
         assertEquals(listOf("彩礼要返还吗"), history.rows.data.map { it.content })
-        // A quick second tap lands while the row is being removed.
-        item(list, 1).findViewById<View>(R.id.delete_textView).let { it.performClick(); it.performClick() }
+        // Quick second taps land while the row is being removed.
+        item(list, 1).let { row -> row.findViewById<View>(R.id.delete_textView).let { it.performClick(); it.performClick() }
+            row.findViewById<View>(R.id.content_layout).performClick() }
         assertEquals(1, list.adapter!!.itemCount)
         assertNull(ConversationManager.getConversationList().find { it.id == old.id })
     }

@@ -132,8 +132,9 @@ class TemplateTest : AppTest() {
 
         item(list, 0).findViewById<View>(R.id.content_layout).performClick()
         assertEquals(Intent.ACTION_VIEW to UriUtils.file2Uri(file), chosen().let { it.action to it.data })
-        // a second tap while the row is being removed does nothing
-        item(list, 0).findViewById<View>(R.id.delete_textView).apply { performClick(); performClick() }
+        // further taps while the row is being removed do nothing
+        item(list, 0).apply { findViewById<View>(R.id.delete_textView).apply { performClick(); performClick() }
+            findViewById<View>(R.id.content_layout).performClick() }
         assertEquals(listOf("旧的范本"), adapter.data.map { it.name })
         assertEquals(listOf(901, 903), TemplateManager.findAll().map { it.id }.sorted())
     }
