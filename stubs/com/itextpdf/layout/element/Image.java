@@ -15,8 +15,7 @@ public class Image {
 
     public com.lowagie.text.Image toOpenPdf() throws IOException {
         try {
-            com.lowagie.text.Image image = com.lowagie.text.Image.getInstance(data.getData());
-            return image;
+            return com.lowagie.text.Image.getInstance(data.getData());
         } catch (BadElementException e) {
             throw new IOException(e);
         }

@@ -124,8 +124,7 @@ object ThirdInitUtil {
                         delay(2000)
                         // Both IDs are read on the IO dispatcher after the 2000 ms wait, not on
                         // the callback thread.
-                        val mapOf = mapOf<String, Any>("oaid" to DeviceIdentifier.getOAID(context), "androidId" to DeviceUtils.getAndroidID())
-                        NetworkApi.service.matchOceanBytedance(mapOf)
+                        NetworkApi.service.matchOceanBytedance(mapOf("oaid" to DeviceIdentifier.getOAID(context), "androidId" to DeviceUtils.getAndroidID()))
                     }
                 }
             }
