@@ -81,7 +81,7 @@ public final class Store {
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
     final Map<Integer, byte[]> pdfs = new ConcurrentHashMap<>();
     final List<String> feedback = Collections.synchronizedList(new ArrayList<>()), stats = Collections.synchronizedList(new ArrayList<>());
-    final AtomicInteger ids = new AtomicInteger(10000), docIds = new AtomicInteger(1);
+    final AtomicInteger userIds = new AtomicInteger(10000), docIds = new AtomicInteger(1);
     final AtomicLong chatIds = new AtomicLong(1000);
 
     Store() {
@@ -143,7 +143,7 @@ public final class Store {
 
     private User newUser() {
         User u = new User();
-        u.userId = String.valueOf(ids.incrementAndGet());
+        u.userId = String.valueOf(userIds.incrementAndGet());
         users.put(u.userId, u);
         return u;
     }
