@@ -85,10 +85,10 @@ public final class Store {
     final AtomicLong chatIds = new AtomicLong(1000);
 
     Store() {
-        for (int m = 1; m <= 6; m++) {
+        for (int m = 1; m <= MODULES.length; m++) {
             String img = "@host@files/img/type-" + m + ".png";
             parents.add(new Type(m, 0, MODULES[m - 1], 20000 + m * 3571, "常用" + MODULES[m - 1] + "，填表即可生成", img, img));
-            for (int c = 0; c < 3; c++) {
+            for (int c = 0; c < CHILDREN[m - 1].length; c++) {
                 int id = m * 100 + c + 1;
                 children.add(new Type(id, m, CHILDREN[m - 1][c], (id * 7919) % 30000, "适用于" + CHILDREN[m - 1][c] + "，条款齐全",
                         "@host@files/img/type-" + id + ".png", "@host@files/img/type-" + id + ".png"));
