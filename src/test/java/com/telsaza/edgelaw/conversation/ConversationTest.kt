@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** 对话: text (J1), scenario (J2), trouble prompt (J3), read aloud (J4), voice (J5), history (J6), answer actions (J7). */
+/** 对话: text, scenario, trouble prompt, read aloud, voice, history, answer actions. */
 class ConversationTest : AppTest() {
 
     private fun screen(type: Int = 1) = start(

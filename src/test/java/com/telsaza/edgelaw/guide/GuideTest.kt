@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Onboarding (J18) and its VIP offer (J20). */
+/** Onboarding and its VIP offer. */
 class GuideTest : AppTest() {
 
     private fun page(guide: GuideDataActivity, cls: Class<out Fragment>) =

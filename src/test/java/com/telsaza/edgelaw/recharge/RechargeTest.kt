@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J19: VIP from the 我的 card: prices, the coupon, an order the payment stand-in leaves unpaid. */
+/** VIP from the 我的 card: prices, the coupon, an order the payment stand-in leaves unpaid. */
 class RechargeTest : AppTest() {
 
 

@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** First start: the privacy agreement (issue 8). */
+/** First start: the privacy agreement. */
 class WelcomeTest : AppTest() {
 
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** 范本: browse and preview (J14), search (J15), download or share (J16), downloaded records (J17). */
+/** 范本: browse and preview, search, download or share, downloaded records. */
 class TemplateTest : AppTest() {
 
     private fun adapter(page: DocumentTemplateListActivity) = page.mDatabind.categoryRecyclerView.adapter as TemplateAdapter

@@ -20,7 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** Settings (J26), logout (J27) and account deletion (J28). */
+/** Settings, logout and account deletion. */
 class SettingTest : AppTest() {
 
     private lateinit var setting: SettingActivity

@@ -46,7 +46,7 @@ import java.net.URL
 import com.brirarel.lib.R as LR
 import com.luck.picture.lib.R as PR
 
-/** 我的: log in (J25), profile (J21), invoices (J22), share (J23), customer service (J24). */
+/** 我的: log in, profile, invoices, share, customer service. */
 class UserTest : AppTest() {
 
     private fun mine() = tab(start(HomeActivity::class.java), "我的") as HomeUserFragment

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** 撰写: form → document (J8), status page (J9), edit (J10), export (J11), records (J12), search and feedback (J13). */
+/** 撰写: form → document, status page, edit, export, records, search and feedback. */
 class WriteTest : AppTest() {
 
     private fun detail(id: Int) = runBlocking { AppNetworkApi.service.getDocumentDetail(id) }
