@@ -81,7 +81,7 @@ class ConversationHeaderUtil(
                 R.mipmap.icon_conversation_male else R.mipmap.icon_conversation_female
         )
         when (type) {
-            4 -> {
+            QuestionConversationActivity.TYPE_SCENE -> {
 
                 mDatabind.contentTextView.text = "我是您的专属情感律师智能助手。\n您可以通过场景对话向我咨询疑惑\n和问题。"
                 mDatabind.contentTextView.setLineSpacing(0f, 1.2f)
@@ -119,7 +119,7 @@ class ConversationHeaderUtil(
                     getSecondSceneList(pid, page, if (pid != 3) 8 else 3)
                 }
             }
-            1 -> {
+            QuestionConversationActivity.TYPE_CONVERSATION -> {
                 val hasTrouble =
                     !hasConsult() && !UserInfoManager.getUserInfo()?.trouble.isNullOrEmpty()
                 mDatabind.noTextView.visibility = if (hasTrouble) View.VISIBLE else View.GONE
@@ -129,8 +129,8 @@ class ConversationHeaderUtil(
                     mDatabind.yesTextView.visibility = View.GONE
                 }
                 mDatabind.yesTextView.setOnClickListener {
-                    // This persists acceptance so later showView(1) calls no longer show the
-                    // prompt.
+                    // This persists acceptance so later showView(TYPE_CONVERSATION) calls no longer
+                    // show the prompt.
                     saveConsult()
                     it.visibility = View.GONE
                     mDatabind.noTextView.visibility = View.GONE

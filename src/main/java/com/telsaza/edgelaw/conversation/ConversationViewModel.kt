@@ -59,7 +59,7 @@ class ConversationViewModel : BaseViewModel() {
         content: String,
         conversationId: Long,
         isNewChat: Int = 2,
-        chatType: Int = 1,
+        chatType: Int = QuestionConversationActivity.TYPE_CONVERSATION,
         chatSceneId: Int = 0,
         scenePid: Int = 0
     ): SSEMessageUtil {

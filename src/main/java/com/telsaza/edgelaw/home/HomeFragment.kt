@@ -15,13 +15,13 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         // Both entries open the same activity with no first argument. They differ only in the
-        // second value.
+        // conversation type.
         ClickUtils.applyGlobalDebouncing(mDatabind.intelligentImageView) {
-            QuestionConversationActivity.openActivity(null, 1)
+            QuestionConversationActivity.openActivity(null, QuestionConversationActivity.TYPE_CONVERSATION)
         }
 
         ClickUtils.applyGlobalDebouncing(mDatabind.sceneImageView) {
-            QuestionConversationActivity.openActivity(null, 4)
+            QuestionConversationActivity.openActivity(null, QuestionConversationActivity.TYPE_SCENE)
         }
     }
 

@@ -31,7 +31,7 @@ import java.io.File
 /** 对话: text, scenario, trouble prompt, read aloud, voice, history, answer actions. */
 class ConversationTest : AppTest() {
 
-    private fun screen(type: Int = 1) = start(
+    private fun screen(type: Int = QuestionConversationActivity.TYPE_CONVERSATION) = start(
         QuestionConversationActivity::class.java,
         Intent(app, QuestionConversationActivity::class.java).putExtra("conversationType", type)
     )
