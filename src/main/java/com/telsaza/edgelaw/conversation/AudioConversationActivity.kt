@@ -25,6 +25,7 @@ import com.brirarel.lib.widget.play
 import com.telsaza.edgelaw.databinding.FragmentAudioConversationBinding
 import com.telsaza.edgelaw.message.realm.AIMessage
 import com.telsaza.edgelaw.message.realm.MessageManager
+import com.telsaza.edgelaw.message.realm.MessageRole
 import com.telsaza.edgelaw.net.SSEMessageState
 import com.telsaza.edgelaw.net.SSEMessageUtil
 import com.telsaza.edgelaw.util.AudioRecognizerUtil
@@ -277,7 +278,7 @@ class AudioConversationActivity :
                 mViewModel.realm,
                 conversationId,
                 content,
-                1
+                MessageRole.USER
             )
         } else {
             MessageManager.updateMessage(

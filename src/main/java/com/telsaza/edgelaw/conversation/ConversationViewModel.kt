@@ -11,6 +11,7 @@ import com.telsaza.edgelaw.message.realm.AIMessage
 import com.telsaza.edgelaw.message.realm.Conversation
 import com.telsaza.edgelaw.message.realm.ConversationManager
 import com.telsaza.edgelaw.message.realm.MessageManager
+import com.telsaza.edgelaw.message.realm.MessageRole
 import com.telsaza.edgelaw.net.OnMessageReceiveListener
 import com.telsaza.edgelaw.net.SSEMessageEvent
 import com.telsaza.edgelaw.net.SSEMessageState
@@ -144,7 +145,7 @@ class ConversationViewModel : BaseViewModel() {
         ThreadUtils.runOnUiThreadDelayed({
             val guide = guideQuestionList!!.removeAt(0)
             newMessage.postValue(AIMessage().apply {
-                role = 0
+                role = MessageRole.AI
                 content = guide["question"]!!
                 extra = guide["answerKey"]
                 id = guide["id"]!!.toLong()

@@ -23,6 +23,7 @@ import com.telsaza.edgelaw.entity.BaiduMessageEntity
 import com.telsaza.edgelaw.message.MessageTimeUtil
 import com.telsaza.edgelaw.message.realm.AIMessage
 import com.telsaza.edgelaw.message.realm.MessageManager
+import com.telsaza.edgelaw.message.realm.MessageRole
 import com.telsaza.edgelaw.util.AudioSyntherizerUtil
 
 import io.realm.Realm
@@ -172,11 +173,11 @@ class MessageAdapter(
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return when (viewType) {
-            0 -> {
+            MessageRole.AI -> {
                 createBaseViewHolder(parent, R.layout.item_conversation_message_ai)
             }
 
-            1 -> {
+            MessageRole.USER -> {
                 createBaseViewHolder(parent, R.layout.item_conversation_message_user)
             }
 
@@ -227,7 +228,7 @@ class MessageAdapter(
         // 等待动效
         holder.getViewOrNull<View>(R.id.wait_lottie_view)?.let {
             // The waiting animation shows only on non-user messages that have no content yet.
-            it.isGone = item.role == 1 || item.content.isNotEmpty() == true
+            it.isGone = item.role == MessageRole.USER || item.content.isNotEmpty() == true
         }
 
         // 功能按钮

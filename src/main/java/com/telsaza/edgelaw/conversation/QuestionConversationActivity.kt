@@ -30,6 +30,7 @@ import com.telsaza.edgelaw.R
 import com.telsaza.edgelaw.databinding.ActivityQuestionConversationBinding
 import com.telsaza.edgelaw.message.realm.ConversationManager
 import com.telsaza.edgelaw.message.realm.MessageManager
+import com.telsaza.edgelaw.message.realm.MessageRole
 import com.telsaza.edgelaw.net.SSEMessageState
 import com.telsaza.edgelaw.net.SSEMessageUtil
 import com.telsaza.edgelaw.entity.BaiduMessageEntity
@@ -337,7 +338,7 @@ class QuestionConversationActivity :
                         mViewModel.realm,
                         conversationId,
                         content,
-                        1
+                        MessageRole.USER
                     )
                 )
                 // A reply entry is added right after the user's message.
@@ -362,7 +363,7 @@ class QuestionConversationActivity :
                         mViewModel.realm,
                         conversationId,
                         content,
-                        1
+                        MessageRole.USER
                     )
                 )
                 messageAdapter.addData(

@@ -16,6 +16,7 @@ import com.telsaza.edgelaw.R
 import com.telsaza.edgelaw.message.realm.AIMessage
 import com.telsaza.edgelaw.message.realm.ConversationManager
 import com.telsaza.edgelaw.message.realm.MessageManager
+import com.telsaza.edgelaw.message.realm.MessageRole
 import com.telsaza.edgelaw.recharge.AppRechargeActivity
 import io.realm.Realm
 import kotlinx.coroutines.runBlocking
@@ -44,8 +45,8 @@ class ConversationTest : AppTest() {
 
     /** Waits for the [n]th stored answer of the screen's conversation and returns it. */
     private fun answered(chat: QuestionConversationActivity, n: Int = 1): AIMessage {
-        waitFor(what = "answer $n stored") { messages(chat).count { it.role == 0 } >= n }
-        return messages(chat).first { it.role == 0 }
+        waitFor(what = "answer $n stored") { messages(chat).count { it.role == MessageRole.AI } >= n }
+        return messages(chat).first { it.role == MessageRole.AI }
     }
 
     private fun type(chat: QuestionConversationActivity, text: String) {
@@ -210,13 +211,13 @@ class ConversationTest : AppTest() {
         val chat = screen()
         chat.mDatabind.audioImageView.performClick()
         val voice = next(AudioConversationActivity::class.java)
-        waitFor(what = "answer") { later(100); messages(chat).any { it.role == 0 } }
+        waitFor(what = "answer") { later(100); messages(chat).any { it.role == MessageRole.AI } }
         // play toggles from the spoken answer back to listening
         voice.mDatabind.playImageView.performClick()
         waitFor(what = "closed by voice") { later(100); voice.isFinishing }
         System.clearProperty(MyRecognizer.PROPERTY)
         val stored = messages(chat)
-        assertEquals(listOf("关闭", "彩礼要返还吗"), stored.filter { it.role == 1 }.map { it.content })
+        assertEquals(listOf("关闭", "彩礼要返还吗"), stored.filter { it.role == MessageRole.USER }.map { it.content })
         assertTrue(stored[1].content.startsWith("您好，关于“彩礼要返还吗”"))
     }
 
@@ -242,7 +243,7 @@ class ConversationTest : AppTest() {
         login()
         val realm = Realm.getDefaultInstance()
         val old = ConversationManager.createConversation()
-        MessageManager.createMessage(realm, old.id, "彩礼要返还吗", 1)
+        MessageManager.createMessage(realm, old.id, "彩礼要返还吗", MessageRole.USER)
         realm.executeTransaction { old.createTime -= 86_400_000 }
         val chat = screen()
         chat.mDatabind.titleLayout.functionTextView.performClick()

@@ -73,8 +73,8 @@ object MessageManager {
             this.id = maxId
             this.conversationId = conversationId
             this.content = baiduMessage.answer
-            // 0 matches MessageRole.AI, since this content is the answer.
-            this.role = 0
+            // This content is the answer.
+            this.role = MessageRole.AI
             this.voicePath = null
             this.baiduId = baiduMessage.id
             this.title = null

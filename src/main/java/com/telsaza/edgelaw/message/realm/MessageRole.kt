@@ -1,7 +1,7 @@
 package com.telsaza.edgelaw.message.realm
 
 /**
- * Values of AIMessage.role; save2Realm writes 0 directly.
+ * Values of AIMessage.role.
  */
 object MessageRole {
     const val AI = 0
