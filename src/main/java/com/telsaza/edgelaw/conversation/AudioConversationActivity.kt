@@ -214,15 +214,14 @@ class AudioConversationActivity :
     fun onSpeechEvent(event: AudioSpeechEvent) {
         // The handler switches to the main thread before touching views.
         ThreadUtils.runOnUiThread {
-            // 1: playback started, 2: playback stopped
             when (event.state) {
-                1 -> {
+                AudioSpeechEvent.START -> {
                     mDatabind.playImageView.isSelected = true
                     mDatabind.speechLayout.visibility = View.GONE
                     showSpeechView()
                 }
 
-                2 -> {
+                AudioSpeechEvent.COMPLETE -> {
                     mDatabind.playImageView.isSelected = false
                     mDatabind.speechLayout.visibility = View.VISIBLE
                     startRecognizer()

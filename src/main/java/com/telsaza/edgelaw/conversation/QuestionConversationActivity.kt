@@ -298,8 +298,8 @@ class QuestionConversationActivity :
             }
             val position = messageAdapter.getItemPosition(model)
             when (event.state) {
-                1 -> messageAdapter.itemPlayRefresh(position)
-                2 -> messageAdapter.itemPlayRefresh(position)
+                AudioSpeechEvent.START -> messageAdapter.itemPlayRefresh(position)
+                AudioSpeechEvent.COMPLETE -> messageAdapter.itemPlayRefresh(position)
             }
         } catch (_: Exception) {
 
