@@ -77,14 +77,14 @@ class WriteDocInfoActivity : BaseActivity<DocumentViewModel, ActivityWriteDocInf
                 return@setOnClickListener
             }
 
-            formatDialog.showDialog(1)
+            formatDialog.showDialog(DownloadFormatChooseDialog.TYPE_DOWNLOAD)
         }
         mDatabind.shareTextView.setOnClickListener {
             if (docInfo == null) {
                 return@setOnClickListener
             }
 
-            formatDialog.showDialog(2)
+            formatDialog.showDialog(DownloadFormatChooseDialog.TYPE_SHARE)
         }
 
         mViewModel.getDocumentDetail(docId)
@@ -122,12 +122,12 @@ class WriteDocInfoActivity : BaseActivity<DocumentViewModel, ActivityWriteDocInf
             // The export uses the text view's current text, so edits not yet saved are still
             // included.
             val file = when (format) {
-                "pdf" -> {
+                DownloadFormatChooseDialog.FORMAT_PDF -> {
                     PdfUtils.text2Pdf(
                         docInfo?.name ?: "内容预览", content, System.currentTimeMillis().toString()
                     )
                 }
-                "txt" -> {
+                DownloadFormatChooseDialog.FORMAT_TXT -> {
                     createTxtFile(content)
                 }
                 else -> {
@@ -137,10 +137,10 @@ class WriteDocInfoActivity : BaseActivity<DocumentViewModel, ActivityWriteDocInf
                 }
             }
 
-            // Type 1 writes the file to downloads and offers to open it. Type 2 shares it through
-            // WeChat.
+            // TYPE_DOWNLOAD writes the file to downloads and offers to open it. TYPE_SHARE shares it
+            // through WeChat.
             when (type) {
-                1 -> {
+                DownloadFormatChooseDialog.TYPE_DOWNLOAD -> {
                     DownloadUtils.writeToDownload(
                         file, "${docInfo?.name ?: "内容预览"}.$format"
                     ) { path ->
@@ -151,7 +151,7 @@ class WriteDocInfoActivity : BaseActivity<DocumentViewModel, ActivityWriteDocInf
                             "返回")
                     }
                 }
-                2 -> {
+                DownloadFormatChooseDialog.TYPE_SHARE -> {
                     WechatShareUtil.shareFile(this, file.absolutePath)
                 }
             }
