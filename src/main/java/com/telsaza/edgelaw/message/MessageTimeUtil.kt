@@ -20,16 +20,14 @@ object MessageTimeUtil {
      */
     fun getChatTime(timesamp: Long): String {
         var result: String
-        val sdf = HOUR_MINUTE
-        val timesamp_str = getTimeWithFormat(sdf, timesamp)
+        val timesamp_str = getTimeWithFormat(HOUR_MINUTE, timesamp)
 
         val timeFrame = getTimeFrame(timesamp)
 
         val intervalTime = getIntervalTime(timesamp)
         when (intervalTime) {
             IntervalTime.SAME_YEAR -> {
-                val sdf_date = MONTH_DAY_CHINESE
-                val timesamp_str_date = getTimeWithFormat(sdf_date, timesamp)
+                val timesamp_str_date = getTimeWithFormat(MONTH_DAY_CHINESE, timesamp)
                 result = "$timesamp_str_date $timeFrame $timesamp_str"
             }
             IntervalTime.TODAY -> {
@@ -37,14 +35,12 @@ object MessageTimeUtil {
                 result = "$timeFrame $result"
             }
             IntervalTime.BEFORE_YEAR -> {
-                val sdf_date = YEAR_TO_DAY_CHINESE
-                val timesamp_str_date = getTimeWithFormat(sdf_date, timesamp)
+                val timesamp_str_date = getTimeWithFormat(YEAR_TO_DAY_CHINESE, timesamp)
                 result = "$timesamp_str_date $timeFrame $timesamp_str"
             }
             IntervalTime.YESTERDAY -> result = "昨天 $timeFrame $timesamp_str"
             IntervalTime.SAME_MONTH -> {
-                val sdf_date = MONTH_DAY_CHINESE
-                val timesamp_str_date = getTimeWithFormat(sdf_date, timesamp)
+                val timesamp_str_date = getTimeWithFormat(MONTH_DAY_CHINESE, timesamp)
                 result = "$timesamp_str_date $timeFrame $timesamp_str"
             }
         }

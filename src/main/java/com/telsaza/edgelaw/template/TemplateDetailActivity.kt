@@ -72,8 +72,6 @@ class TemplateDetailActivity : BaseActivity<BaseViewModel, ActivityDocumentDetai
                 }
 
                 TYPE_DOWNLOAD -> {
-                    // cachePath was just set from this same download, so it is non-null here.
-                    val cache = cachePath!!
                     val localFile = File(cache)
                     // Builds "name-id.ext" from the cached file's extension, e.g. "Lease", 7,
                     // "c.docx" gives "Lease-7.docx". With no dot, the whole file name becomes the

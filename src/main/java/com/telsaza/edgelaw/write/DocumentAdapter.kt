@@ -43,8 +43,7 @@ class DocumentAdapter :
         // Errors from the delete request are silently ignored
         CoroutineScope(CoroutineExceptionHandler { _, _ -> }).launch(Dispatchers.Main) {
             val result = withContext(Dispatchers.IO) {
-                val response = AppNetworkApi.service.deleteDocument(id)
-                response
+                AppNetworkApi.service.deleteDocument(id)
             }
             // The row is removed only when the server reports success; a failed result leaves the
             // list as it was.

@@ -117,7 +117,6 @@ object MessageManager {
     }
 
     fun updateMessage(realm: Realm, message: AIMessage, praiseState: Int, badState: Int, onSuccess: () -> Unit) {
-        val id = message.baiduId ?: message.id
         // The stored message of the same id takes the state too, so an in-memory message (a fresh
         // answer) is kept as well; an exception in onSuccess rolls back the change.
         realm.executeTransaction { message.apply {
