@@ -359,7 +359,7 @@ class AudioConversationActivity :
         }
         if (thinkView.parent == null) {
             // A square as wide as the screen.
-            val width = (ScreenUtils.getScreenWidth() * 1.0f).toInt()
+            val width = ScreenUtils.getScreenWidth()
             mDatabind.contentLayout.addView(
                 thinkView,
                 0,

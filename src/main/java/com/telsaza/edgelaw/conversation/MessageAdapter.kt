@@ -228,7 +228,7 @@ class MessageAdapter(
         // 等待动效
         holder.getViewOrNull<View>(R.id.wait_lottie_view)?.let {
             // The waiting animation shows only on non-user messages that have no content yet.
-            it.isGone = item.role == MessageRole.USER || item.content.isNotEmpty() == true
+            it.isGone = item.role == MessageRole.USER || item.content.isNotEmpty()
         }
 
         // 功能按钮
@@ -236,7 +236,7 @@ class MessageAdapter(
             // The action buttons show only on the newest message, and only when it has no title,
             // has content and speech is available.
             it.isGone = !(item.title.isNullOrEmpty()
-                    && item.content.isNotEmpty() == true
+                    && item.content.isNotEmpty()
                     && audioSyntherizerUtil != null
                     && holder.absoluteAdapterPosition == 0
             )
@@ -260,8 +260,8 @@ class MessageAdapter(
         holder.setText(R.id.message_time_textView, MessageTimeUtil.getChatTime(item.time))
 
         val isPlaying = (audioSyntherizerUtil != null
-                && audioSyntherizerUtil!!.currentMessageId == item.id
-                && audioSyntherizerUtil!!.isPlaying())
+                && audioSyntherizerUtil.currentMessageId == item.id
+                && audioSyntherizerUtil.isPlaying())
 
         holder.getViewOrNull<LottieAnimationView>(R.id.play_state_lottieView)?.let {
             it.isVisible = isPlaying

@@ -147,17 +147,17 @@ class TemplateDetailActivity : BaseActivity<BaseViewModel, ActivityDocumentDetai
                     // A zero total would make the float divisor zero and the result Infinity, so 0
                     // is reported instead.
                     if (totalBytes == 0) {
-                        onProgress(0, task?.targetFilePath ?: null)
+                        onProgress(0, task?.targetFilePath)
                     } else {
                         onProgress(
-                            (soFarBytes.div(totalBytes / 100.0f)).toInt(), task?.targetFilePath ?: null
+                            (soFarBytes.div(totalBytes / 100.0f)).toInt(), task?.targetFilePath
                         )
                     }
                 }
 
 
                 override fun completed(task: BaseDownloadTask?) {
-                    onProgress(100, task?.targetFilePath ?: null)
+                    onProgress(100, task?.targetFilePath)
                     // onSuccess runs only when the task reports a target path.
                     task?.targetFilePath?.let { onSuccess(it) }
                 }

@@ -103,7 +103,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
             }
         }
         // An empty size string, for example for a missing directory, is shown as "0KB".
-        mDatabind.cacheSizeTextView.text = "${FileUtils.getSize(cacheFile).ifEmpty { "0KB" }}"
+        mDatabind.cacheSizeTextView.text = FileUtils.getSize(cacheFile).ifEmpty { "0KB" }
         mDatabind.cacheLayout.setOnClickListener {
             ZZDialogUtil.showMessageDialog(this@SettingActivity, "系统提示", "确定清除缓存吗？", "清除", {
                 FileUtils.deleteFilesInDir(cacheFile)
