@@ -11,20 +11,20 @@ object TemplateManager {
      */
     fun createOrUpdate(contract: TemplateEntity, saveFile: String) {
         Realm.getDefaultInstance().use { realm -> realm.executeTransaction {
-            val contract0 =
+            val existing =
                 it.where(TemplateDownload::class.java).equalTo("id", contract.id).findFirst()
-            if (contract0 != null) {
-                contract0.downloadTime = System.currentTimeMillis()
-                contract0.localPath = saveFile
+            if (existing != null) {
+                existing.downloadTime = System.currentTimeMillis()
+                existing.localPath = saveFile
             } else {
-                val tmp = it.createObject(TemplateDownload::class.java, contract.id)
-                tmp.name = contract.name
-                tmp.fileSize = contract.fileSize
-                tmp.fileUrl = contract.fileUrl
+                val download = it.createObject(TemplateDownload::class.java, contract.id)
+                download.name = contract.name
+                download.fileSize = contract.fileSize
+                download.fileUrl = contract.fileUrl
                 // module holds the entity's pTypeId, and findAllInModule filters on this field.
-                tmp.module = contract.pTypeId
-                tmp.downloadTime = System.currentTimeMillis()
-                tmp.localPath = saveFile
+                download.module = contract.pTypeId
+                download.downloadTime = System.currentTimeMillis()
+                download.localPath = saveFile
             }
         } }
     }

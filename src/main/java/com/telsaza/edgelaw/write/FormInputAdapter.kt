@@ -59,12 +59,12 @@ class FormInputAdapter(
 
             if  (item.isInput) {
                 val textListener = object : TextWatcher {
-                    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-                    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-                    override fun afterTextChanged(p0: Editable?) {
-                        item.value = p0.toString()
+                    override fun afterTextChanged(s: Editable?) {
+                        item.value = s.toString()
                         // 如果有字符数限制，则及时刷新显示的已输入字数
                         if (item.maxLength > 0)
                             holder.setText(R.id.count_textView, "${item.value.length}/${item.maxLength}")
