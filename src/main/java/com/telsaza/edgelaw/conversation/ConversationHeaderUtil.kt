@@ -63,8 +63,8 @@ class ConversationHeaderUtil(
             }
     }
 
-    fun init(inflate: LayoutInflater) {
-        mDatabind = HeaderConversationSceneBinding.inflate(inflate)
+    fun init(inflater: LayoutInflater) {
+        mDatabind = HeaderConversationSceneBinding.inflate(inflater)
     }
 
     fun bindAdapter(adapter: BaseQuickAdapter<*, *>) {

@@ -37,7 +37,7 @@ class MessageAdapter(
      * -1 means no row has been played yet.
      */
     var lastPlayIndex = -1
-    var isTranslating = false
+    var isStreaming = false
 
     override fun addData(newData: Collection<AIMessage>) {
         super.addData(newData)
@@ -289,7 +289,7 @@ class MessageAdapter(
                         }
                     } else {
                         util.speak(item.content, item.id)
-                        if (!isTranslating) {
+                        if (!isStreaming) {
                             util.finishAppend()
                         }
                     }

@@ -91,14 +91,14 @@ class QuestionConversationActivity :
             when (it.state) {
                 SSEMessageState.开始 -> {
                     //正在连接
-                    messageAdapter.isTranslating = true
+                    messageAdapter.isStreaming = true
                 }
                 SSEMessageState.接收 -> {
                     //展示数据到对应的item上
                     messageAdapter.appendNewestMessage(it.message!!)
                 }
                 SSEMessageState.结束 -> {
-                    messageAdapter.isTranslating = false
+                    messageAdapter.isStreaming = false
                     // finishAppend is only called while playback is running.
                     if (audioSyntherizerUtil.isPlaying()) {
                         audioSyntherizerUtil.finishAppend()

@@ -20,7 +20,7 @@ import com.telsaza.edgelaw.home.HomeActivity
  */
 class GuideCreatingActivity : BaseActivity<CreatingViewModel, ActivityGuideCreatingBinding>() {
 
-  private var animalEnd = false
+  private var animationEnd = false
   private var serverSuccess = false
 
   override fun createObserver() {
@@ -32,7 +32,7 @@ class GuideCreatingActivity : BaseActivity<CreatingViewModel, ActivityGuideCreat
 
     mViewModel.userInfoResult.observe(this) {
       serverSuccess = true
-      if (animalEnd) {
+      if (animationEnd) {
         startFromGuide()
       }
     }
@@ -49,8 +49,8 @@ class GuideCreatingActivity : BaseActivity<CreatingViewModel, ActivityGuideCreat
         mDatabind.progressTextView.text = "${currentValue}%"
       }
 
-      mDatabind.progressView.startAnimal(3600L) {
-        animalEnd = true
+      mDatabind.progressView.startAnim(3600L) {
+        animationEnd = true
         if (serverSuccess) {
           // When the animation is the one to finish second, the 300 ms pause keeps 100% on screen
           // briefly before leaving.

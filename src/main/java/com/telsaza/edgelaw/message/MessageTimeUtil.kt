@@ -99,22 +99,22 @@ object MessageTimeUtil {
      */
     private fun getIntervalTime(millisSec: Long): IntervalTime {
         var intervalTime = IntervalTime.TODAY
-        val calendarNow = Calendar.getInstance()
-        calendarNow.timeInMillis = millisSec
+        val calendarTime = Calendar.getInstance()
+        calendarTime.timeInMillis = millisSec
         val calendarCurrent = Calendar.getInstance()
         calendarCurrent.timeInMillis = System.currentTimeMillis()
         //当前时间与传入的时间不在同一年
-        if (calendarCurrent[Calendar.YEAR] != calendarNow[Calendar.YEAR]) {
+        if (calendarCurrent[Calendar.YEAR] != calendarTime[Calendar.YEAR]) {
             intervalTime = IntervalTime.BEFORE_YEAR
-        } else if (calendarCurrent[Calendar.MONTH] != calendarNow[Calendar.MONTH]) {
+        } else if (calendarCurrent[Calendar.MONTH] != calendarTime[Calendar.MONTH]) {
             // 当前时间与传入的时间不在同一月
             intervalTime = IntervalTime.SAME_YEAR
         } else {
             //当前时间与传入的时间在同一月
-            if (calendarCurrent[Calendar.DAY_OF_MONTH] - calendarNow[Calendar.DAY_OF_MONTH] > 1) {
+            if (calendarCurrent[Calendar.DAY_OF_MONTH] - calendarTime[Calendar.DAY_OF_MONTH] > 1) {
                 //时间差大于1天
                 intervalTime = IntervalTime.SAME_MONTH
-            } else if (calendarCurrent[Calendar.DAY_OF_MONTH] - calendarNow[Calendar.DAY_OF_MONTH] == 1) {
+            } else if (calendarCurrent[Calendar.DAY_OF_MONTH] - calendarTime[Calendar.DAY_OF_MONTH] == 1) {
                 //时间差等于1天，算作1天前
                 intervalTime = IntervalTime.YESTERDAY
             } else {

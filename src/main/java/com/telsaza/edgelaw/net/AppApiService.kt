@@ -31,7 +31,7 @@ interface AppApiService {
 
     //    创作文书详情
     @GET("/api/protocol/detail")
-    suspend fun getDocumentDetail(@Query("docId") reviewId: Int): ApiResponse<WriteDocumentEntity>
+    suspend fun getDocumentDetail(@Query("docId") docId: Int): ApiResponse<WriteDocumentEntity>
 
     //    文书编辑保存
     @PUT("/api/protocol")
@@ -41,7 +41,7 @@ interface AppApiService {
 
     //    删除文书数据
     @DELETE("/api/protocol")
-    suspend fun deleteDocument(@Query("docId") reviewId: Int): ApiResponse<Any>
+    suspend fun deleteDocument(@Query("docId") docId: Int): ApiResponse<Any>
 
     /**
      * The whole map is serialized by Gson as the JSON body, so every key becomes a field. The

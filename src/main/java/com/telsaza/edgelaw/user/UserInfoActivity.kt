@@ -141,7 +141,7 @@ class UserInfoActivity : BaseActivity<UserViewModel, ActivityUserInfoBinding>(),
                 genderDialog.show()
             }
             R.id.age_layout -> {
-                oldDialog.show()
+                ageDialog.show()
             }
         }
     }
@@ -161,7 +161,7 @@ class UserInfoActivity : BaseActivity<UserViewModel, ActivityUserInfoBinding>(),
         }
     }
 
-    private val oldDialog: TextPickerDialog by lazy {
+    private val ageDialog: TextPickerDialog by lazy {
         TextPickerDialog(this).apply {
             setTitleText("年龄")
             // 53 entries, ages 18 through 70.

@@ -24,7 +24,7 @@ class AIVoiceView : View {
     }
     private val amplitudeArray: FloatArray = FloatArray(voiceCount)
     private var currentIndex: Int = 0
-    private val animalList: Array<ValueAnimator?> = arrayOfNulls(voiceCount)
+    private val animatorList: Array<ValueAnimator?> = arrayOfNulls(voiceCount)
     private var minCircleRadius = 0f
     private val max = 2400f
     private val min = 800f
@@ -40,23 +40,23 @@ class AIVoiceView : View {
         val amplitude = getAmplitude(volume)
         // Samples fill the bars round-robin: the sixth sample reuses bar 0.
         amplitudeArray[currentIndex % voiceCount] = amplitude
-        var animal = animalList[currentIndex % voiceCount]
-        if (animal == null) {
-            animal = ValueAnimator.ofFloat(amplitude, 0f)
-            animal.interpolator = DecelerateInterpolator()
-            animal.duration = 300
-            animalList[currentIndex % voiceCount] = animal
+        var animator = animatorList[currentIndex % voiceCount]
+        if (animator == null) {
+            animator = ValueAnimator.ofFloat(amplitude, 0f)
+            animator.interpolator = DecelerateInterpolator()
+            animator.duration = 300
+            animatorList[currentIndex % voiceCount] = animator
         } else {
-            animal.setFloatValues(amplitude, 0f)
+            animator.setFloatValues(amplitude, 0f)
         }
         // A running animator for this slot is cancelled before restarting from the new amplitude.
-        if (animal.isRunning){
-            animal.cancel()
+        if (animator.isRunning){
+            animator.cancel()
         }
-        animal.addUpdateListener {
-            amplitudeArray[animalList.indexOf(it)] = it.animatedValue as Float
+        animator.addUpdateListener {
+            amplitudeArray[animatorList.indexOf(it)] = it.animatedValue as Float
         }
-        animal.start()
+        animator.start()
 
         currentIndex++
     }

@@ -27,7 +27,7 @@ class GuideProgressView : View {
         onProgress = listener
     }
 
-    fun startAnimal(duration: Long, onEnd: () -> Unit) {
+    fun startAnim(duration: Long, onEnd: () -> Unit) {
         ValueAnimator.ofInt(0, max).apply {
             this.duration = duration
             interpolator = LinearInterpolator()

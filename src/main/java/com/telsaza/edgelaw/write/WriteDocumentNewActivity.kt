@@ -39,7 +39,7 @@ class WriteDocumentNewActivity : BaseActivity<DocumentViewModel, ActivityCreateA
      */
     private val confirmDialog by lazy {
         WriteContentConfirmDialog(this) {
-            mViewModel.createDocumentNew(getFromData())
+            mViewModel.createDocumentNew(getFormData())
         }
     }
 
@@ -106,7 +106,7 @@ class WriteDocumentNewActivity : BaseActivity<DocumentViewModel, ActivityCreateA
         }
     }
 
-    private fun getFromData(): MutableMap<String, Any> {
+    private fun getFormData(): MutableMap<String, Any> {
         return mutableMapOf<String, Any>().apply {
             val data = mutableMapOf<String, String?>()
             formAdapter.data.forEach { entity ->
