@@ -25,6 +25,7 @@ import com.brirarel.lib.widget.play
 import com.telsaza.edgelaw.databinding.FragmentAudioConversationBinding
 import com.telsaza.edgelaw.message.realm.AIMessage
 import com.telsaza.edgelaw.message.realm.MessageManager
+import com.telsaza.edgelaw.message.realm.MessageRole
 import com.telsaza.edgelaw.net.SSEMessageState
 import com.telsaza.edgelaw.net.SSEMessageUtil
 import com.telsaza.edgelaw.util.AudioRecognizerUtil
@@ -213,15 +214,14 @@ class AudioConversationActivity :
     fun onSpeechEvent(event: AudioSpeechEvent) {
         // The handler switches to the main thread before touching views.
         ThreadUtils.runOnUiThread {
-            // 1: playback started, 2: playback stopped
             when (event.state) {
-                1 -> {
+                AudioSpeechEvent.START -> {
                     mDatabind.playImageView.isSelected = true
                     mDatabind.speechLayout.visibility = View.GONE
                     showSpeechView()
                 }
 
-                2 -> {
+                AudioSpeechEvent.COMPLETE -> {
                     mDatabind.playImageView.isSelected = false
                     mDatabind.speechLayout.visibility = View.VISIBLE
                     startRecognizer()
@@ -277,7 +277,7 @@ class AudioConversationActivity :
                 mViewModel.realm,
                 conversationId,
                 content,
-                1
+                MessageRole.USER
             )
         } else {
             MessageManager.updateMessage(
@@ -359,7 +359,7 @@ class AudioConversationActivity :
         }
         if (thinkView.parent == null) {
             // A square as wide as the screen.
-            val width = (ScreenUtils.getScreenWidth() * 1.0f).toInt()
+            val width = ScreenUtils.getScreenWidth()
             mDatabind.contentLayout.addView(
                 thinkView,
                 0,

@@ -23,6 +23,7 @@ import com.telsaza.edgelaw.entity.BaiduMessageEntity
 import com.telsaza.edgelaw.message.MessageTimeUtil
 import com.telsaza.edgelaw.message.realm.AIMessage
 import com.telsaza.edgelaw.message.realm.MessageManager
+import com.telsaza.edgelaw.message.realm.MessageRole
 import com.telsaza.edgelaw.util.AudioSyntherizerUtil
 
 import io.realm.Realm
@@ -36,7 +37,7 @@ class MessageAdapter(
      * -1 means no row has been played yet.
      */
     var lastPlayIndex = -1
-    var isTranslating = false
+    var isStreaming = false
 
     override fun addData(newData: Collection<AIMessage>) {
         super.addData(newData)
@@ -172,11 +173,11 @@ class MessageAdapter(
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return when (viewType) {
-            0 -> {
+            MessageRole.AI -> {
                 createBaseViewHolder(parent, R.layout.item_conversation_message_ai)
             }
 
-            1 -> {
+            MessageRole.USER -> {
                 createBaseViewHolder(parent, R.layout.item_conversation_message_user)
             }
 
@@ -227,7 +228,7 @@ class MessageAdapter(
         // 等待动效
         holder.getViewOrNull<View>(R.id.wait_lottie_view)?.let {
             // The waiting animation shows only on non-user messages that have no content yet.
-            it.isGone = item.role == 1 || item.content.isNotEmpty() == true
+            it.isGone = item.role == MessageRole.USER || item.content.isNotEmpty()
         }
 
         // 功能按钮
@@ -235,7 +236,7 @@ class MessageAdapter(
             // The action buttons show only on the newest message, and only when it has no title,
             // has content and speech is available.
             it.isGone = !(item.title.isNullOrEmpty()
-                    && item.content.isNotEmpty() == true
+                    && item.content.isNotEmpty()
                     && audioSyntherizerUtil != null
                     && holder.absoluteAdapterPosition == 0
             )
@@ -259,8 +260,8 @@ class MessageAdapter(
         holder.setText(R.id.message_time_textView, MessageTimeUtil.getChatTime(item.time))
 
         val isPlaying = (audioSyntherizerUtil != null
-                && audioSyntherizerUtil!!.currentMessageId == item.id
-                && audioSyntherizerUtil!!.isPlaying())
+                && audioSyntherizerUtil.currentMessageId == item.id
+                && audioSyntherizerUtil.isPlaying())
 
         holder.getViewOrNull<LottieAnimationView>(R.id.play_state_lottieView)?.let {
             it.isVisible = isPlaying
@@ -288,7 +289,7 @@ class MessageAdapter(
                         }
                     } else {
                         util.speak(item.content, item.id)
-                        if (!isTranslating) {
+                        if (!isStreaming) {
                             util.finishAppend()
                         }
                     }

@@ -30,6 +30,7 @@ import com.telsaza.edgelaw.R
 import com.telsaza.edgelaw.databinding.ActivityQuestionConversationBinding
 import com.telsaza.edgelaw.message.realm.ConversationManager
 import com.telsaza.edgelaw.message.realm.MessageManager
+import com.telsaza.edgelaw.message.realm.MessageRole
 import com.telsaza.edgelaw.net.SSEMessageState
 import com.telsaza.edgelaw.net.SSEMessageUtil
 import com.telsaza.edgelaw.entity.BaiduMessageEntity
@@ -90,14 +91,14 @@ class QuestionConversationActivity :
             when (it.state) {
                 SSEMessageState.开始 -> {
                     //正在连接
-                    messageAdapter.isTranslating = true
+                    messageAdapter.isStreaming = true
                 }
                 SSEMessageState.接收 -> {
                     //展示数据到对应的item上
                     messageAdapter.appendNewestMessage(it.message!!)
                 }
                 SSEMessageState.结束 -> {
-                    messageAdapter.isTranslating = false
+                    messageAdapter.isStreaming = false
                     // finishAppend is only called while playback is running.
                     if (audioSyntherizerUtil.isPlaying()) {
                         audioSyntherizerUtil.finishAppend()
@@ -297,8 +298,8 @@ class QuestionConversationActivity :
             }
             val position = messageAdapter.getItemPosition(model)
             when (event.state) {
-                1 -> messageAdapter.itemPlayRefresh(position)
-                2 -> messageAdapter.itemPlayRefresh(position)
+                AudioSpeechEvent.START -> messageAdapter.itemPlayRefresh(position)
+                AudioSpeechEvent.COMPLETE -> messageAdapter.itemPlayRefresh(position)
             }
         } catch (_: Exception) {
 
@@ -337,7 +338,7 @@ class QuestionConversationActivity :
                         mViewModel.realm,
                         conversationId,
                         content,
-                        1
+                        MessageRole.USER
                     )
                 )
                 // A reply entry is added right after the user's message.
@@ -362,7 +363,7 @@ class QuestionConversationActivity :
                         mViewModel.realm,
                         conversationId,
                         content,
-                        1
+                        MessageRole.USER
                     )
                 )
                 messageAdapter.addData(

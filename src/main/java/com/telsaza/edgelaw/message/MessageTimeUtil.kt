@@ -20,16 +20,14 @@ object MessageTimeUtil {
      */
     fun getChatTime(timesamp: Long): String {
         var result: String
-        val sdf = HOUR_MINUTE
-        val timesamp_str = getTimeWithFormat(sdf, timesamp)
+        val timesamp_str = getTimeWithFormat(HOUR_MINUTE, timesamp)
 
         val timeFrame = getTimeFrame(timesamp)
 
         val intervalTime = getIntervalTime(timesamp)
         when (intervalTime) {
             IntervalTime.SAME_YEAR -> {
-                val sdf_date = MONTH_DAY_CHINESE
-                val timesamp_str_date = getTimeWithFormat(sdf_date, timesamp)
+                val timesamp_str_date = getTimeWithFormat(MONTH_DAY_CHINESE, timesamp)
                 result = "$timesamp_str_date $timeFrame $timesamp_str"
             }
             IntervalTime.TODAY -> {
@@ -37,14 +35,12 @@ object MessageTimeUtil {
                 result = "$timeFrame $result"
             }
             IntervalTime.BEFORE_YEAR -> {
-                val sdf_date = YEAR_TO_DAY_CHINESE
-                val timesamp_str_date = getTimeWithFormat(sdf_date, timesamp)
+                val timesamp_str_date = getTimeWithFormat(YEAR_TO_DAY_CHINESE, timesamp)
                 result = "$timesamp_str_date $timeFrame $timesamp_str"
             }
             IntervalTime.YESTERDAY -> result = "昨天 $timeFrame $timesamp_str"
             IntervalTime.SAME_MONTH -> {
-                val sdf_date = MONTH_DAY_CHINESE
-                val timesamp_str_date = getTimeWithFormat(sdf_date, timesamp)
+                val timesamp_str_date = getTimeWithFormat(MONTH_DAY_CHINESE, timesamp)
                 result = "$timesamp_str_date $timeFrame $timesamp_str"
             }
         }
@@ -103,22 +99,22 @@ object MessageTimeUtil {
      */
     private fun getIntervalTime(millisSec: Long): IntervalTime {
         var intervalTime = IntervalTime.TODAY
-        val calendarNow = Calendar.getInstance()
-        calendarNow.timeInMillis = millisSec
+        val calendarTime = Calendar.getInstance()
+        calendarTime.timeInMillis = millisSec
         val calendarCurrent = Calendar.getInstance()
         calendarCurrent.timeInMillis = System.currentTimeMillis()
         //当前时间与传入的时间不在同一年
-        if (calendarCurrent[Calendar.YEAR] != calendarNow[Calendar.YEAR]) {
+        if (calendarCurrent[Calendar.YEAR] != calendarTime[Calendar.YEAR]) {
             intervalTime = IntervalTime.BEFORE_YEAR
-        } else if (calendarCurrent[Calendar.MONTH] != calendarNow[Calendar.MONTH]) {
+        } else if (calendarCurrent[Calendar.MONTH] != calendarTime[Calendar.MONTH]) {
             // 当前时间与传入的时间不在同一月
             intervalTime = IntervalTime.SAME_YEAR
         } else {
             //当前时间与传入的时间在同一月
-            if (calendarCurrent[Calendar.DAY_OF_MONTH] - calendarNow[Calendar.DAY_OF_MONTH] > 1) {
+            if (calendarCurrent[Calendar.DAY_OF_MONTH] - calendarTime[Calendar.DAY_OF_MONTH] > 1) {
                 //时间差大于1天
                 intervalTime = IntervalTime.SAME_MONTH
-            } else if (calendarCurrent[Calendar.DAY_OF_MONTH] - calendarNow[Calendar.DAY_OF_MONTH] == 1) {
+            } else if (calendarCurrent[Calendar.DAY_OF_MONTH] - calendarTime[Calendar.DAY_OF_MONTH] == 1) {
                 //时间差等于1天，算作1天前
                 intervalTime = IntervalTime.YESTERDAY
             } else {

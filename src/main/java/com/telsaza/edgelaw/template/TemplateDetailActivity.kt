@@ -72,8 +72,6 @@ class TemplateDetailActivity : BaseActivity<BaseViewModel, ActivityDocumentDetai
                 }
 
                 TYPE_DOWNLOAD -> {
-                    // cachePath was just set from this same download, so it is non-null here.
-                    val cache = cachePath!!
                     val localFile = File(cache)
                     // Builds "name-id.ext" from the cached file's extension, e.g. "Lease", 7,
                     // "c.docx" gives "Lease-7.docx". With no dot, the whole file name becomes the
@@ -149,17 +147,17 @@ class TemplateDetailActivity : BaseActivity<BaseViewModel, ActivityDocumentDetai
                     // A zero total would make the float divisor zero and the result Infinity, so 0
                     // is reported instead.
                     if (totalBytes == 0) {
-                        onProgress(0, task?.targetFilePath ?: null)
+                        onProgress(0, task?.targetFilePath)
                     } else {
                         onProgress(
-                            (soFarBytes.div(totalBytes / 100.0f)).toInt(), task?.targetFilePath ?: null
+                            (soFarBytes.div(totalBytes / 100.0f)).toInt(), task?.targetFilePath
                         )
                     }
                 }
 
 
                 override fun completed(task: BaseDownloadTask?) {
-                    onProgress(100, task?.targetFilePath ?: null)
+                    onProgress(100, task?.targetFilePath)
                     // onSuccess runs only when the task reports a target path.
                     task?.targetFilePath?.let { onSuccess(it) }
                 }

@@ -73,8 +73,8 @@ object MessageManager {
             this.id = maxId
             this.conversationId = conversationId
             this.content = baiduMessage.answer
-            // 0 matches MessageRole.AI, since this content is the answer.
-            this.role = 0
+            // This content is the answer.
+            this.role = MessageRole.AI
             this.voicePath = null
             this.baiduId = baiduMessage.id
             this.title = null
@@ -117,7 +117,6 @@ object MessageManager {
     }
 
     fun updateMessage(realm: Realm, message: AIMessage, praiseState: Int, badState: Int, onSuccess: () -> Unit) {
-        val id = message.baiduId ?: message.id
         // The stored message of the same id takes the state too, so an in-memory message (a fresh
         // answer) is kept as well; an exception in onSuccess rolls back the change.
         realm.executeTransaction { message.apply {
